@@ -1,0 +1,65 @@
+package com.elratix.bso.layer;
+
+/**
+ * Layer with top and bottom marker values, a description and an image name.
+ */
+abstract public class GfrBsoIdLayerLithoAbs extends GfrBsoIdLayerAbs {
+
+    /**
+     * -9999.9 is only the field default; the constructor and _s_assignTopMarkerValues write over
+     * it.
+     */
+    protected double    _dblValueMarkerTop      = -9999.9;
+    protected double    _dblValueMarkerBottom   = -9999.9;
+
+    protected String    _strDescription                 = null;
+    protected boolean   _blnIsImageFromDefaultLithoTableA = false;
+
+    protected String    _strNameImage                   = null;
+
+    // Each layer's top takes the previous layer's bottom; the first layer starts at 0.
+    protected static void _s_assignTopMarkerValues(GfrBsoIdLayerLithoAbs[] a_somethings) {
+
+        double dblTempBottom =   0.0;
+
+        // The array must already be ordered top to bottom. Bottoms 2.0 and 5.5 give tops 0.0 and
+        // 2.0. An empty array changes nothing.
+        for (int i=0; i<a_somethings.length; i++) {
+            a_somethings[i]._dblValueMarkerTop = dblTempBottom;
+
+            dblTempBottom = a_somethings[i]._dblValueMarkerBottom;
+        }
+    }
+
+
+    public double  getValueMarkerTop()         {return this._dblValueMarkerTop;}
+    public double  getValueMarkerBottom()      {return this._dblValueMarkerBottom;}
+
+    public String   getDescription()        {return this._strDescription;}
+
+    public boolean  isImageFromDefaultLithoTableA() {return this._blnIsImageFromDefaultLithoTableA;}
+    public String   getNameImage()          {return this._strNameImage;}
+
+    /**
+     * Top values set here may later be replaced by _s_assignTopMarkerValues.
+     */
+    protected GfrBsoIdLayerLithoAbs(
+            String strId,
+            String strLabel,
+            double dblValueMarkerTop,
+            double dblValueMarkerBottom,
+            String strDescription,
+            boolean blnIsImageLithoType,
+            String strNameImage
+    ) {
+        super (strId, strLabel);
+        this._dblValueMarkerTop     = dblValueMarkerBottom;
+        this._dblValueMarkerBottom  = dblValueMarkerBottom;
+
+        this._strDescription = strDescription;
+
+        this._blnIsImageFromDefaultLithoTableA = blnIsImageLithoType;
+        this._strNameImage = strNameImage;
+    }
+
+}

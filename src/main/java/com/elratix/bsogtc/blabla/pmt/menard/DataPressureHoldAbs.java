@@ -1,0 +1,30 @@
+package com.elratix.bsogtc.blabla.pmt.menard;
+
+/**
+ * Readings at 15, 30 and 60 seconds of a hold. The constructor always sets all three, so -9999.9
+ * is only the field default.
+ */
+public abstract class DataPressureHoldAbs 
+{
+	private double valueAt15seconds = -9999.9;
+	private double valueAt30seconds = -9999.9;
+	private double valueAt60seconds = -9999.9;
+
+	public double getValueAt15seconds() {return this.valueAt15seconds;}
+	public double getValueAt30seconds() {return this.valueAt30seconds;}
+	public double getValueAt60seconds() {return this.valueAt60seconds;}
+	
+	public void setValueAt15seconds(double value) {this.valueAt15seconds=value;}
+	public void setValueAt30seconds(double value) {this.valueAt30seconds=value;}
+	public void setValueAt160seconds(double value) {this.valueAt60seconds=value;}		
+	
+	protected DataPressureHoldAbs(double valueAt15seconds,double valueAt30seconds,double valueAt60seconds) 
+	{
+		this.valueAt15seconds = valueAt15seconds;
+		this.valueAt30seconds = valueAt30seconds;
+		this.valueAt60seconds = valueAt60seconds;		
+	}
+	
+	
+
+}

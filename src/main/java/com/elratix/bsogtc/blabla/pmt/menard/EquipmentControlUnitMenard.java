@@ -1,0 +1,23 @@
+package com.elratix.bsogtc.blabla.pmt.menard;
+
+/**
+ * The identifier is fixed at construction; the name can change through setName.
+ */
+public class EquipmentControlUnitMenard 
+{
+	private String id = null;
+	private String name = null;	
+	
+	public String getId() {return this.id;}
+	public String getName() {return this.name;}
+		
+	public void setName(String name) {this.name=name;}
+		
+	public EquipmentControlUnitMenard(String id, String name) 
+	{
+		this.id=id;
+		this.name=name;		
+	}
+	
+	
+}

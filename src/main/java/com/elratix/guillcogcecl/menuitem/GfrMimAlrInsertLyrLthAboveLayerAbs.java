@@ -1,0 +1,26 @@
+package com.elratix.guillcogcecl.menuitem;
+
+import java.awt.event.ActionListener;
+
+import org.geoforge.guillc.menuitem.GfrMimAlrInsertAbs;
+
+abstract public class GfrMimAlrInsertLyrLthAboveLayerAbs extends GfrMimAlrInsertAbs {
+
+    /**
+     * Both depths start at -9999.9 and keep that value until set. The setters check neither the
+     * range nor that the minimum stays below the maximum.
+     */
+    private double minimumDepth = -9999.9;
+    private double maximumDepth = -9999.9;
+
+    public void setMinimumDepth(double minimumDepth) { this.minimumDepth = minimumDepth; }
+    public void setMaximumDepth(double maximumDepth) { this.maximumDepth = maximumDepth; }
+
+    public double getMinimumDepth() { return this.minimumDepth; }
+    public double getMaximumDepth() { return this.maximumDepth; }
+
+    protected GfrMimAlrInsertLyrLthAboveLayerAbs(String strTitle, ActionListener listener) {
+
+        super(strTitle, listener);
+    }
+}

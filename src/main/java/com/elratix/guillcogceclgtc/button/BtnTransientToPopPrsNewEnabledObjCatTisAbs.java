@@ -1,0 +1,17 @@
+package com.elratix.guillcogceclgtc.button;
+
+import com.elratix.guillcogceclgtc.util.GfrResBundleGuiLlcOgcEclGtc;
+
+import org.geoforge.guillc.button.BtnTransientToPopPrsNewEnabledAbs;
+
+/**
+ * Shared base for the new in-situ test buttons. Subclasses differ only in the menu they build.
+ */
+public abstract class BtnTransientToPopPrsNewEnabledObjCatTisAbs extends BtnTransientToPopPrsNewEnabledAbs {
+
+    protected BtnTransientToPopPrsNewEnabledObjCatTisAbs() {
+        // The label comes from the resource bundle key, not a literal.
+        super(GfrResBundleGuiLlcOgcEclGtc.s_getInstance().getValue("sentence.newInSituTest"), 16);
+    }
+
+}

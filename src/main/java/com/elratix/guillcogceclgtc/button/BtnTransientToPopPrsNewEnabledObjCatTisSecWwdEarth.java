@@ -1,0 +1,20 @@
+package com.elratix.guillcogceclgtc.button;
+
+import com.elratix.guillcogceclgtc.popupmenu.GfrPmuBtnCtlNewCatPrjTisWwdEarth;
+
+import org.geoforge.guillc.enumeration.GfrEnuValuesKindTargetWindow;
+
+/**
+ * New in-situ test button whose menu targets the top WorldWind viewer.
+ */
+public class BtnTransientToPopPrsNewEnabledObjCatTisSecWwdEarth extends BtnTransientToPopPrsNewEnabledObjCatTisAbs {
+
+    @Override
+    public void loadTransient() {
+        // The target window is passed as the enum constant's name, so renaming the constant
+        // changes this string.
+        super._pmu = new GfrPmuBtnCtlNewCatPrjTisWwdEarth(GfrEnuValuesKindTargetWindow.VIEWER_TOP_WORLDWIND.name());
+        super.loadTransient();
+    }
+
+}

@@ -1,0 +1,15 @@
+package com.elratix.guillcogceclgtc.button;
+
+import com.elratix.guillcogceclgtc.util.GfrResBundleGuiLlcOgcEclGtc;
+
+import org.geoforge.guillc.button.GfrBcnChkAllNoCatAbs;
+
+public class GfrBcnChkAllNoCatMdl extends GfrBcnChkAllNoCatAbs {
+
+    public GfrBcnChkAllNoCatMdl(){
+	// The label is read from the resource bundle under this key at construction time.
+	super(GfrResBundleGuiLlcOgcEclGtc.s_getInstance().getValue("sentence.unselectAllModelsObjects"));
+    }
+
+
+}

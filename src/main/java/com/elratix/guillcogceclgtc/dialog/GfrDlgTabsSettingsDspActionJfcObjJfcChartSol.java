@@ -1,0 +1,17 @@
+package com.elratix.guillcogceclgtc.dialog;
+
+import com.elratix.guillcogceclgtc.enumeration.GfrEnuValuesKindObjectTloSpcPrjOgcEclGtc;
+import com.elratix.guillcogceclgtc.tabbedpane.GfrTabCntSetInfDspJfcChartObjTloSol;
+
+import java.awt.Frame;
+
+import org.geoforge.guillc.dialog.GfrDlgTabsSettingsDspActionJfcChartObjTloAbs;
+
+public class GfrDlgTabsSettingsDspActionJfcObjJfcChartSol extends GfrDlgTabsSettingsDspActionJfcChartObjTloAbs {    
+    public GfrDlgTabsSettingsDspActionJfcObjJfcChartSol(Frame owner, String idObjTop) {
+        super(owner, GfrEnuValuesKindObjectTloSpcPrjOgcEclGtc.VALUE_TLO_GTC_MDL_SOL);
+        // The kind value selects the base setup, and the tab contents for the object id are
+        // assigned only after super returns.
+        _tabContents = new GfrTabCntSetInfDspJfcChartObjTloSol(this, this, idObjTop);
+    }
+}

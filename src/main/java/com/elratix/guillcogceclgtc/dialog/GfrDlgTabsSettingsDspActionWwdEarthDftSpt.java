@@ -1,0 +1,17 @@
+package com.elratix.guillcogceclgtc.dialog;
+
+import com.elratix.guillcogceclgtc.enumeration.GfrEnuValuesKindObjectTloSpcPrjOgcEclGtc;
+import com.elratix.guillcogceclgtc.tabbedpane.GfrTabCntSetInfDspWwdEarthTopGenSpts;
+
+import java.awt.Frame;
+
+import org.geoforge.guillc.dialog.GfrDlgTabsSettingsDspActionTopAbs;
+
+public class GfrDlgTabsSettingsDspActionWwdEarthDftSpt extends GfrDlgTabsSettingsDspActionTopAbs {
+    public GfrDlgTabsSettingsDspActionWwdEarthDftSpt(Frame owner) {
+        // No object id is taken, and the tab contents, built from the dialog alone, are set after
+        // super returns.
+        super(owner, GfrEnuValuesKindObjectTloSpcPrjOgcEclGtc.VALUE_TLO_GTC_TIS_SPT);
+        _tabContents = new GfrTabCntSetInfDspWwdEarthTopGenSpts(this, this);
+    }
+}

@@ -1,0 +1,72 @@
+package com.elratix.guillcogceclgtc.jfree.data.xy;
+
+import com.elratix.bsogtc.layer.GfrBsoIdLayerLithoTisMdlMly;
+import com.elratix.mdldatgtc.event.GfrEvtMdlIdDatChangedValueMeanLyrMlyPnr;
+
+import java.beans.PropertyChangeListener;
+import java.util.Observable;
+import java.util.logging.Logger;
+
+import org.geoforge.java.util.logging.filehandler.FileHandlerLogger;
+
+/**
+ * Collection whose layer means come from getMeanArithmeticQd.
+ */
+public class GfrXYSeriesCollectionDstTlosFixMlyPnr extends GfrXYSeriesCollectionDstTlosFixMlyAbs
+{
+  private static final Logger logger = Logger.getLogger(GfrXYSeriesCollectionDstTlosFixMlyPnr.class.getName());
+  static
+  {
+    GfrXYSeriesCollectionDstTlosFixMlyPnr.logger.addHandler(FileHandlerLogger.s_getInstance());
+  }
+
+  public GfrXYSeriesCollectionDstTlosFixMlyPnr(boolean               a_isUnitDepthMeter,
+                                               String                a_typLT,
+                                               String[]              a_paramsMarkersTlo,
+                                               PropertyChangeListener a_lstPropertyChange,
+                                               String                a_id)
+  {
+    super(a_lstPropertyChange,
+          a_isUnitDepthMeter,
+          a_paramsMarkersTlo,
+          a_id);
+  }//public GfrXYSeriesCollectionDstTlosFixMlyPnr
+
+  //-->  BEG - OBSERVER/OBSERVABLE
+
+  // PNR 
+  @Override
+  public void update(Observable a_observable, Object a_event)
+  {
+    try
+    {
+      if(a_event instanceof GfrEvtMdlIdDatChangedValueMeanLyrMlyPnr)
+      {
+        GfrEvtMdlIdDatChangedValueMeanLyrMlyPnr event = (GfrEvtMdlIdDatChangedValueMeanLyrMlyPnr)a_event;
+          String id0 = event.getIdParent();
+          if(id0.compareTo(super.getIdTlo()) != 0)
+          {
+            return;
+          }//if(id0.compareTo(super.getIdTlo()) != 0)
+  
+        super._refillInMeanValuesLayers();
+        return;
+      }//if(a_event instanceof GfrEvtMdlIdDatChangedValueMeanLyrMlyPnr)
+  
+      super.update(a_observable, a_event);
+    }
+    catch (Exception exc)
+    {
+      logger.severe(exc.getMessage());
+      return;
+    }
+  }//public void update(Observable a_observable, Object a_event)
+  //-->  END - OBSERVER/OBSERVABLE
+
+  @Override
+  protected double _getParameterMean(GfrBsoIdLayerLithoTisMdlMly[] a_layers,
+                                     int                          a_iLayer)
+  {
+    return a_layers[a_iLayer].getMeanArithmeticQd();
+  }//protected double _getParameterMean
+}//public class GfrXYSeriesCollectionDstTlosFixMlyPnr

@@ -1,0 +1,11 @@
+package com.elratix.guillcogceclgtc.menu;
+
+import org.geoforge.guillc.menu.GfrMenFleExitSpcAppClsPrjAbs;
+
+/**
+ * This subclass is empty, so all of its behaviour comes from the abstract parent.
+ */
+public class GfrMenFleExitSpcAppClsPrjSelGtc extends GfrMenFleExitSpcAppClsPrjAbs
+{
+
+}// class

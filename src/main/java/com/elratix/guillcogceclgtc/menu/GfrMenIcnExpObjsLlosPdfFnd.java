@@ -1,0 +1,46 @@
+package com.elratix.guillcogceclgtc.menu;
+
+import com.elratix.guillcogceclgtc.enumeration.GfrEnuValuesKindObjectLloVarSpcPrjOgcEclGtc;
+import com.elratix.mdldatgtc.GfrMdlDatIdObjTloPrjGtcWrkFnd;
+import com.elratix.wrpbasprssyngtc.project.GfrWrpBasSynObjNameTloPrjGtcPntWrkFnd;
+
+import java.awt.event.ActionListener;
+
+import org.geoforge.guillc.menu.GfrMenIcnExpObjsLlosPdfAbs;
+
+/**
+ * PDF export menu whose enabled state follows the observed model's PDF document ids.
+ */
+public class GfrMenIcnExpObjsLlosPdfFnd extends GfrMenIcnExpObjsLlosPdfAbs {
+    public GfrMenIcnExpObjsLlosPdfFnd(ActionListener ereListerner, String idPadre) {
+        super(ereListerner, idPadre, GfrEnuValuesKindObjectLloVarSpcPrjOgcEclGtc.VALUE_LLO_PDF_FND.name());
+
+        // Removed again first thing in destroy, before the superclass tears down.
+        GfrMdlDatIdObjTloPrjGtcWrkFnd.getInstance().addObserver(this);
+    }
+
+    @Override
+    public void destroy() {
+    	GfrMdlDatIdObjTloPrjGtcWrkFnd.getInstance().deleteObserver(this);
+
+        super.destroy();
+    }
+
+    /**
+     * This only ever enables. A null or empty list never disables here.
+     */
+    protected void _load() {
+        String[] idObjs;
+
+        if ((idObjs = GfrWrpBasSynObjNameTloPrjGtcPntWrkFnd.getInstance().getIdsPdfDocument(super.getIdSource())) != null && (idObjs.length > 0))
+        	super.setEnabled(true);
+    }
+
+    @Override	
+    protected void  _updateRemovedObject() {
+        String[]  idObjs;
+
+        if ((idObjs = GfrWrpBasSynObjNameTloPrjGtcPntWrkFnd.getInstance().getIdsPdfDocument(super.getIdSource())) == null || (idObjs.length <= 0))
+        	super.setEnabled(false);
+    }
+}

@@ -1,0 +1,140 @@
+package com.elratix.guillcogceclgtc.menu;
+
+import com.elratix.guillcogceclgtc.enumeration.GfrEnuValuesKindObjectTloSpcPrjOgcEclGtc;
+import com.elratix.guillcogceclgtc.util.GfrResBundleGuiLlcOgcEclGtc;
+import com.elratix.mdldatgtc.GfrMdlDatSetTlosPrjMdlMly;
+import com.elratix.wrpbasprssyngtc.project.GfrWrpBasTopSynPrjGtcMdlMlys;
+
+import java.awt.event.ActionListener;
+
+import javax.swing.event.ChangeListener;
+
+import org.geoforge.guillc.menu.GfrMenIcnExpObjsTloAbs;
+import org.geoforge.guillc.menuitem.GfrMimTrsAlrAbs;
+import org.geoforge.guillc.menuitem.GfrMimTrsAlrExpObjsTlo;
+import org.geoforge.io.enumeration.GfrEnuValuesKindFileFormat;
+
+//-----------------------------------------------------------------------
+
+public class GfrMenIcnExpObjsTloMdlMly extends GfrMenIcnExpObjsTloAbs
+{
+	/**
+	 * Created in the constructor and set to null by destroy. init, loadTransient and
+	 * releaseTransient use them without a check, so they must not run after destroy.
+	 */
+	private GfrMimTrsAlrAbs excelExporter = null;
+	private GfrMimTrsAlrAbs csvExporter = null;
+	
+	public String getCustomText()
+	{
+		return GfrResBundleGuiLlcOgcEclGtc.s_getInstance().getValue("sentence.exportMlys");
+	}
+
+	public GfrMenIcnExpObjsTloMdlMly(ActionListener actionListener, ChangeListener changeListener, boolean addSeparatorBefore)
+	{
+		super(changeListener ,addSeparatorBefore ,GfrEnuValuesKindObjectTloSpcPrjOgcEclGtc.VALUE_TLO_GTC_MDL_MLY);	
+		
+		// Paired with deleteObserver in destroy. Without it the singleton keeps notifying and
+		// referencing this menu.
+		GfrMdlDatSetTlosPrjMdlMly.getInstance().addObserver(this);
+		
+		this.excelExporter = new GfrMimTrsAlrExpObjsTlo(actionListener, 
+														GfrEnuValuesKindObjectTloSpcPrjOgcEclGtc.VALUE_TLO_GTC_MDL_MLY.name(),
+														GfrEnuValuesKindFileFormat.VALUE_EXCEL);
+		
+		this.csvExporter = new GfrMimTrsAlrExpObjsTlo(actionListener, 
+													  GfrEnuValuesKindObjectTloSpcPrjOgcEclGtc.VALUE_TLO_GTC_MDL_MLY.name(),
+													  GfrEnuValuesKindFileFormat.VALUE_CSV);		
+	}
+
+	/**
+	 * Stops at the first failing init. The exporters are added to the menu only when all three
+	 * succeed.
+	 */
+	@Override
+    public boolean init()
+	{
+		if(super.init() == false)
+    	{
+    		return false;
+    	}
+		
+		if(this.excelExporter.init() == false)
+    	{
+    		return false;	    		
+    	}
+		if(this.csvExporter.init() == false)
+    	{
+    		return false;	    		
+    	}
+	    		
+		super.add(this.excelExporter);	
+		super.add(this.csvExporter);	
+    	
+    	return true;
+    }	
+	
+	@Override
+	public void destroy() 
+	{				
+		super.destroy();
+		
+		GfrMdlDatSetTlosPrjMdlMly.getInstance().deleteObserver(this);
+		
+		if(this.excelExporter != null)
+		{
+			this.excelExporter.destroy();
+			this.excelExporter = null;
+		}
+		if(this.csvExporter != null)
+		{
+			this.csvExporter.destroy();
+			this.csvExporter = null;
+		}
+	}
+	
+	@Override
+    public void loadTransient()
+	{		
+		super.loadTransient();
+		
+    	this.excelExporter.loadTransient();
+    	this.csvExporter.loadTransient();
+    }
+    
+	@Override
+    public void releaseTransient()
+	{
+		super.releaseTransient();
+		
+    	this.excelExporter.releaseTransient();
+    	this.csvExporter.releaseTransient();
+    }	    
+	
+	/**
+	 * Looks at every model id in the project, not at one source. It only ever enables, so a null
+	 * or empty list leaves the state unchanged.
+	 */
+	protected void _load()
+	{		
+		String[] idsModelMly = GfrWrpBasTopSynPrjGtcMdlMlys.getInstance().getIdsTlo();
+		if((idsModelMly != null) && (idsModelMly.length > 0))
+		{							
+			super.setEnabled(true);						
+		}		
+	}
+	
+	/**
+	 * Disables only when no model id is left, and never enables.
+	 */
+	protected void _updateRemovedObject()
+	{
+		String[] idsModelMly = GfrWrpBasTopSynPrjGtcMdlMlys.getInstance().getIdsTlo();
+		if((idsModelMly == null) || (idsModelMly.length <= 0))
+		{							
+			super.setEnabled(false);						
+		}
+	}	
+}
+
+//-----------------------------------------------------------------------

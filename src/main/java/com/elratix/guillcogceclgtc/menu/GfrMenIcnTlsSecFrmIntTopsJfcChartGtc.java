@@ -1,0 +1,15 @@
+package com.elratix.guillcogceclgtc.menu;
+
+import java.awt.event.ActionListener;
+
+import org.geoforge.guillc.menu.GfrMenIcnTlsSecFrmIntTopsAbs;
+
+public class GfrMenIcnTlsSecFrmIntTopsJfcChartGtc extends GfrMenIcnTlsSecFrmIntTopsAbs {
+
+    /**
+     * The listener goes unchanged to the base menu; this class adds nothing else.
+     */
+    public GfrMenIcnTlsSecFrmIntTopsJfcChartGtc(ActionListener listener) {
+        super(listener);
+    }
+}

@@ -1,0 +1,170 @@
+package com.elratix.guillcogceclgtc.menu;
+
+import com.elratix.mgrplggtc.GfrPluginManagerUtilShgGtc;
+import com.elratix.mgrplggtc.handler.IShgHandlerPluginActionTloPdfsSecWwdEarthMdlSol;
+
+import java.awt.Component;
+import java.util.Collection;
+import java.util.logging.Logger;
+
+import javax.swing.Action;
+import javax.swing.JMenuItem;
+
+import org.geoforge.guillc.menuitem.GfrMimActPlg;
+import org.geoforge.java.util.logging.filehandler.FileHandlerLogger;
+import org.geoforge.mgrplg.handler.IGfrHandlerPlugin;
+
+/**
+ * Menu with one item per IShgHandlerPluginActionTloPdfsSecWwdEarthMdlSol plugin handler. It is
+ * enabled only after at least one item has been added.
+ */
+public class GfrMenPlgsSpotActTloPdfsGtcSecWwdEarthMdlSol extends GfrMenPlgsSpotActTloPdfsGtcAbs
+{
+
+	private static final Logger logger;
+	
+	static
+	{
+		logger = Logger.getLogger(GfrMenPlgsSpotActTloPdfsGtcSecWwdEarthMdlSol.class.getName());
+
+		logger.addHandler(FileHandlerLogger.s_getInstance());
+	}
+	
+	
+	
+	public GfrMenPlgsSpotActTloPdfsGtcSecWwdEarthMdlSol(String strIdTlo)
+	{
+		super(strIdTlo);
+	}
+
+	@Override
+	public void destroy()
+	{
+		Action[] arrActs = new Action[super.getMenuComponentCount()];
+		
+		Component cpt;
+		JMenuItem mim;
+		
+		for(int ici=0;ici<super.getMenuComponentCount();ici++)
+		{
+			cpt = super.getMenuComponent(ici);
+			mim = (JMenuItem)cpt;
+			arrActs[ici] = mim.getAction();
+		}
+		
+		if(arrActs.length>0)
+		{
+			Collection<IShgHandlerPluginActionTloPdfsSecWwdEarthMdlSol> colHdls = null;
+			colHdls = GfrPluginManagerUtilShgGtc.s_getInstance().getPlugins(IShgHandlerPluginActionTloPdfsSecWwdEarthMdlSol.class); 
+			if(colHdls!=null && !colHdls.isEmpty())
+			{
+				// Each handler is given every collected action, not only the ones it created. Null
+				// actions are skipped, and all of this happens before super.destroy().
+				for(IShgHandlerPluginActionTloPdfsSecWwdEarthMdlSol hdlCur:colHdls)
+				{
+					for(int ici=0;ici<arrActs.length;ici++)
+					{
+						if(arrActs[ici]!=null)
+							hdlCur.destroyActionPluginTlo(arrActs[ici]);
+					}
+				}
+			}
+
+			super.destroy();
+		}
+		else
+		{
+			super.destroy();
+		}
+		
+	}
+	
+	@Override
+	public boolean init()
+	{
+		if(! super.init())
+			return false;
+
+		Collection<IShgHandlerPluginActionTloPdfsSecWwdEarthMdlSol> colHdls = GfrPluginManagerUtilShgGtc.s_getInstance().getPlugins(IShgHandlerPluginActionTloPdfsSecWwdEarthMdlSol.class); 
+		if(colHdls!=null && !colHdls.isEmpty())
+		{
+			boolean bExito = false;
+			for(IShgHandlerPluginActionTloPdfsSecWwdEarthMdlSol hdlCur:colHdls)
+			{
+				// Using |= keeps every handler being tried after one succeeds. init() still
+				// returns true when none does.
+				bExito |= this.addPluginMenuItem(hdlCur);
+			}
+			
+			if(bExito)
+				super.setEnabled(true);
+		}
+		
+		return true;
+	}
+	
+	protected void _add(IGfrHandlerPlugin hdlPlg)
+	{
+		if(! (hdlPlg instanceof IShgHandlerPluginActionTloPdfsSecWwdEarthMdlSol))
+			return;
+
+		// Handlers of another type, or that report themselves invalid, are ignored silently.
+		if(!hdlPlg.isValidPlugin())
+			return;
+		
+		boolean bExito = this.addPluginMenuItem((IShgHandlerPluginActionTloPdfsSecWwdEarthMdlSol) hdlPlg);
+		if(bExito && !super.isEnabled())
+			super.setEnabled(true);
+	}
+
+	private boolean addPluginMenuItem(IShgHandlerPluginActionTloPdfsSecWwdEarthMdlSol hdlPlgActTloSol)
+	{
+		Action actCur = null;
+		GfrMimActPlg mimCur = null;
+		
+		try
+		{
+			actCur = hdlPlgActTloSol.createActionPluginTloPdfsSecWwdEarthModelsSoil(super._strIdTlo);
+			mimCur = new GfrMimActPlg(actCur, hdlPlgActTloSol);
+
+			// A failed init goes through the same reporting path below, so no item is added.
+			if(!mimCur.init())
+			{
+				throw new Exception("! mimCur.init()");
+			}
+			
+			super.add(mimCur);
+			
+			return true;
+		}
+		catch(Exception exc)
+		{
+			exc.printStackTrace();
+
+			String msgError = exc.getMessage();
+			logger.warning(msgError);
+			
+			super._showDialogFailedPlugin(hdlPlgActTloSol, msgError);
+			
+			return false;
+		}
+		catch(AbstractMethodError erjMet)
+		{
+			// Caught separately because AbstractMethodError is an Error, not an Exception. It is
+			// raised when a plugin class lacks the interface method.
+			erjMet.printStackTrace();
+
+			String msgError = erjMet.getMessage();
+			logger.warning(msgError);
+
+			super._showDialogFailedPlugin(hdlPlgActTloSol, msgError);
+			
+			return false;
+		}
+		
+		
+	}
+
+
+	
+}

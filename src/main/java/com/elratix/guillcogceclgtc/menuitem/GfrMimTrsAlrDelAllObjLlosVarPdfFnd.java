@@ -1,0 +1,76 @@
+package com.elratix.guillcogceclgtc.menuitem;
+
+import com.elratix.mdldatgtc.GfrMdlDatIdObjTloPrjGtcWrkFnd;
+import com.elratix.wrpbasprssyngtc.project.GfrWrpBasSynObjNameTloPrjGtcPntWrkFnd;
+
+import java.awt.event.ActionListener;
+import java.util.logging.Logger;
+
+import org.geoforge.guillc.menuitem.GfrMimTrsAlrDelAllObjLlosVarPdfAbs;
+import org.geoforge.java.util.logging.filehandler.FileHandlerLogger;
+
+public class GfrMimTrsAlrDelAllObjLlosVarPdfFnd
+  extends GfrMimTrsAlrDelAllObjLlosVarPdfAbs
+{	
+  /**
+   * The (file) logger.
+   */
+  private final static Logger logger =
+    Logger.getLogger(GfrMimTrsAlrDelAllObjLlosVarPdfFnd.class.getName());
+    
+  static
+  {
+  	GfrMimTrsAlrDelAllObjLlosVarPdfFnd.logger.addHandler(FileHandlerLogger.s_getInstance());
+  }
+  
+	/**
+	 * @param aActionListener
+	 * @param astrIdThis O id do objeto associado ao menu item.
+	 */
+	public GfrMimTrsAlrDelAllObjLlosVarPdfFnd(final ActionListener aActionListener,
+			                                      final String astrIdThis)
+	{
+    super(aActionListener, astrIdThis);
+    
+    // The model singleton keeps this observer until destroy removes it.
+    GfrMdlDatIdObjTloPrjGtcWrkFnd.getInstance().addObserver(this);
+	}
+    
+	@Override
+	public void destroy()
+	{
+    // Unregisters before super.destroy so no further updates arrive.
+    GfrMdlDatIdObjTloPrjGtcWrkFnd.getInstance().deleteObserver(this);
+    
+    super.destroy();
+	}
+  
+  protected void _load()
+	{
+    final String [] astrIdsThis =
+      GfrWrpBasSynObjNameTloPrjGtcPntWrkFnd.getInstance().getIdsPdfDocument(super.getIdThis());
+    
+    // Enables on at least one PDF id. A null or empty result leaves the state unchanged.
+    if ((astrIdsThis != null) && (astrIdsThis.length > 0))
+    {
+      super.setEnabled(true);
+
+      return;
+    }
+	}
+  
+  /**
+   * Disables once no PDF ids remain. It never enables.
+   */
+  protected void _updateRemovedObject()
+  {
+    final String [] astrIdsThis =
+      GfrWrpBasSynObjNameTloPrjGtcPntWrkFnd.getInstance().getIdsPdfDocument(super.getIdThis());
+  	
+    if ((astrIdsThis == null) || (astrIdsThis.length <= 0))
+    {
+      super.setEnabled(false);
+    }
+  }
+  
+}

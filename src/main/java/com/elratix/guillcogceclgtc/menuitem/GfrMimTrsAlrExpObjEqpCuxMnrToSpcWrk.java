@@ -1,0 +1,18 @@
+package com.elratix.guillcogceclgtc.menuitem;
+
+import java.awt.event.ActionListener;
+
+import org.geoforge.guillc.menuitem.GfrMimTrsAlrExpObj;
+import org.geoforge.io.awt.image.GfrFactoryIconAppGfr;
+
+public class GfrMimTrsAlrExpObjEqpCuxMnrToSpcWrk extends GfrMimTrsAlrExpObj
+{
+    //<editor-fold defaultstate="collapsed" desc="Constructor(s)">
+    public GfrMimTrsAlrExpObjEqpCuxMnrToSpcWrk(ActionListener listener, String idParent)
+    {
+        // This passes the parent's id, not an id of its own, with a fixed English label and a size
+        // 16 export icon.
+        super(listener, "Export to workspace", GfrFactoryIconAppGfr.s_getExport(16), idParent) ;
+    }
+    //</editor-fold>
+}

@@ -1,0 +1,22 @@
+package com.elratix.guillcogceclgtc.menuitem;
+
+import java.awt.event.ActionListener;
+
+import org.geoforge.guillc.menuitem.GfrMimTrsAlrIdNewWinZoomTloJfcChartSingleAbs;
+import org.geoforge.io.awt.image.GfrFactoryIconAppGfr;
+
+/**
+ * Menu item that opens a new pressuremeter viewer, with a fixed English label and the default
+ * viewer icon.
+ */
+public class GfrMimTrsAlrIdNewWinZoomTloJfcChartSinglePmtMnrRun extends GfrMimTrsAlrIdNewWinZoomTloJfcChartSingleAbs {
+
+    public GfrMimTrsAlrIdNewWinZoomTloJfcChartSinglePmtMnrRun(final ActionListener actionListenerPadre,
+            final String idObjetoPadre) {
+        super(
+                actionListenerPadre,
+                idObjetoPadre,
+                "Show in new pressuremeter viewer",
+                GfrFactoryIconAppGfr.s_getDefaultViewer(16));
+    }
+}

@@ -1,0 +1,16 @@
+package com.elratix.guillcogceclgtc.panel;
+
+import java.awt.geom.Point2D;
+import java.util.ArrayList;
+
+public final class GfrPnlTabsSettingsInfCalPrbPmtMnrDatPrs extends GfrPnlTabsSettingsInfCalPrbPmtMnrDatAbs {
+
+    /**
+     * Only forwards the scatter points; the base class builds the panel.
+     */
+    public GfrPnlTabsSettingsInfCalPrbPmtMnrDatPrs(
+            final ArrayList<Point2D.Double> listPointsScatter) {
+
+        super(listPointsScatter);
+    }
+}

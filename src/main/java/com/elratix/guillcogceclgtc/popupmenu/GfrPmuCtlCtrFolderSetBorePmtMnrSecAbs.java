@@ -1,0 +1,70 @@
+package com.elratix.guillcogceclgtc.popupmenu;
+
+import com.elratix.guillcogceclgtc.menu.GfrMenIcnNewChildrenLlosFixGwlAbs;
+import com.elratix.guillcogceclgtc.menu.GfrMenIcnNewChildrenLlosFixGwlPmtMnr;
+
+import java.awt.event.ActionListener;
+
+import org.geoforge.guillc.popupmenu.GfrPmuCtlCtrFolderSet;
+import org.geoforge.guillc.tree.GfrTreAbs;
+import org.geoforge.java.awt.container.GfrUtilContainer;
+
+public abstract class GfrPmuCtlCtrFolderSetBorePmtMnrSecAbs extends GfrPmuCtlCtrFolderSet {
+
+	private GfrMenIcnNewChildrenLlosFixGwlAbs menNewChildren	= null;
+	
+	/**
+	 * The children menu is only created here; init() initialises it and inserts it.
+	 */
+	protected GfrPmuCtlCtrFolderSetBorePmtMnrSecAbs(
+			final ActionListener	actionListener,
+			final String 			titlePropertyKeyImmutable, 
+			final GfrTreAbs 		tree) {
+		super( tree );
+		
+		this.menNewChildren	= 
+				new GfrMenIcnNewChildrenLlosFixGwlPmtMnr( actionListener, titlePropertyKeyImmutable );
+	}
+	
+	@Override
+	public boolean	init() {
+
+		if ( ! super.init() ) 			{	return ( false );	}
+
+		if ( ! this.menNewChildren.init() )
+			{	return ( false );	};
+			
+		int position;
+
+		// The children menu goes two places after the plugins menu when there is one, otherwise
+		// two after the collapse-all item; plugins at index 3 gives index 5.
+		if ( super._menPlugins != null ) 
+		{
+			position = 
+					GfrUtilContainer.s_getPosition( this, super._menPlugins );
+			
+			position += 2;
+		}
+		else
+		{
+			position = 
+					GfrUtilContainer.s_getPosition( this, super._mimFolderAllCollapse );
+
+			position += 2;
+		}
+		
+		super.add( this.menNewChildren, position );
+		
+		return ( true );
+	}
+	
+	@Override
+	public void destroy() {
+		super.destroy();
+	
+		if ( this.menNewChildren != null ) {
+			this.menNewChildren.destroy();
+			this.menNewChildren	= null;
+		}
+	}
+}

@@ -1,0 +1,21 @@
+package com.elratix.guillcogceclgtc.popupmenu;
+
+import com.elratix.guillcogceclgtc.menuitem.GfrMimTrsAlrDelAllObjLlosVarPdfDrl;
+
+import java.awt.event.ActionListener;
+
+import org.geoforge.guillc.popupmenu.GfrPmuCtlCtrFolderSetDelPdfsAbs;
+import org.geoforge.guillc.tree.GfrTreAbs;
+
+public abstract class GfrPmuCtlCtrFolderSetDelPdfsDrlAbs extends GfrPmuCtlCtrFolderSetDelPdfsAbs {
+
+	/**
+	 * The base takes only the tree, so the Drl delete-all item, bound to the listener and idGis,
+	 * is set right after it.
+	 */
+	protected GfrPmuCtlCtrFolderSetDelPdfsDrlAbs(ActionListener pmtrActionListener, String idGis, GfrTreAbs treeParent){
+		super(treeParent);
+		super._mimDeleteAll = new GfrMimTrsAlrDelAllObjLlosVarPdfDrl(pmtrActionListener, idGis);
+	}
+	
+}

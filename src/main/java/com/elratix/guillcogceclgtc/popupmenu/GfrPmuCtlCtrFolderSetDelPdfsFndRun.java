@@ -1,0 +1,18 @@
+package com.elratix.guillcogceclgtc.popupmenu;
+
+import com.elratix.guillcogceclgtc.menu.GfrMenPlgsSpotActTloPdfsGtcRunWrkFnd;
+
+import java.awt.event.ActionListener;
+
+import org.geoforge.guillc.tree.GfrTreAbs;
+
+public class GfrPmuCtlCtrFolderSetDelPdfsFndRun extends GfrPmuCtlCtrFolderSetDelPdfsFndAbs{
+
+	public GfrPmuCtlCtrFolderSetDelPdfsFndRun(ActionListener pmtrActionListener, String idGis, GfrTreAbs treeParent){
+		super(pmtrActionListener, idGis, treeParent);
+		// Set after the base constructor has run; this Run popup gets its plugin menu for the same
+		// idGis.
+		super._menPlugins = new GfrMenPlgsSpotActTloPdfsGtcRunWrkFnd(idGis);	
+	}
+	
+}

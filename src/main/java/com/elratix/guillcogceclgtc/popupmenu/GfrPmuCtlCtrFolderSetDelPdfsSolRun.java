@@ -1,0 +1,30 @@
+package com.elratix.guillcogceclgtc.popupmenu;
+
+import com.elratix.guillcogceclgtc.menu.GfrMenPlgsSpotActTloPdfsGtcRunMdlSol;
+
+import java.awt.event.ActionListener;
+
+import org.geoforge.guillc.tree.GfrTreAbs;
+
+/**
+ * The plugin menu is assigned after super returns, so the super constructor never sees it. It is
+ * built from pKey alone.
+ */
+public class GfrPmuCtlCtrFolderSetDelPdfsSolRun
+extends GfrPmuCtlCtrFolderSetDelPdfsSolAbs
+{
+    //constructor
+    public GfrPmuCtlCtrFolderSetDelPdfsSolRun(
+        final ActionListener pActionListener,
+        final String pKey,
+        final GfrTreAbs pTre   ) {
+
+        //call super
+        super(pActionListener, pKey, pTre);
+
+        //2.
+        //plugin menu
+        super._menPlugins =
+            new GfrMenPlgsSpotActTloPdfsGtcRunMdlSol(pKey);
+    }
+}

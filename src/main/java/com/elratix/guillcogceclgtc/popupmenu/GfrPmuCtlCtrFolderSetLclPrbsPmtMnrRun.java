@@ -1,0 +1,17 @@
+package com.elratix.guillcogceclgtc.popupmenu;
+
+import java.awt.event.ActionListener;
+
+import org.geoforge.guillc.tree.GfrTreAbs;
+
+/**
+ * Uses the inherited folder menu as is, with no items of its own.
+ */
+public class GfrPmuCtlCtrFolderSetLclPrbsPmtMnrRun extends GfrPmuCtlCtrFolderSetDelPrbsPmtMnrAbs
+  {
+  public GfrPmuCtlCtrFolderSetLclPrbsPmtMnrRun(ActionListener listenerCenter, String idRelatedPlugin, GfrTreAbs tree)
+    {
+    super(listenerCenter, idRelatedPlugin, tree);
+    }
+
+  }

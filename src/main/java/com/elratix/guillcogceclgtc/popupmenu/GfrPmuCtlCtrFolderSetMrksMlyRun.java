@@ -1,0 +1,16 @@
+package com.elratix.guillcogceclgtc.popupmenu;
+
+import java.awt.event.ActionListener;
+
+import org.geoforge.guillc.tree.GfrTreAbs;
+
+/**
+ * Builds from the tree alone and adds nothing to its base.
+ */
+public class GfrPmuCtlCtrFolderSetMrksMlyRun extends GfrPmuCtlCtrFolderSetMrksMlyAbs
+  {
+  public GfrPmuCtlCtrFolderSetMrksMlyRun(ActionListener listenerCenter, String idRelatedPlugin, GfrTreAbs tree)
+    {
+    super(tree);
+    }  
+  }

@@ -1,0 +1,69 @@
+package com.elratix.guillcogceclgtc.popupmenu;
+
+import com.elratix.guillcogceclgtc.menu.GfrMenIcnExpObjTisDpt;
+
+import java.awt.event.ActionListener;
+
+import org.geoforge.guillc.enumeration.GfrEnuValuesKindTargetWindow;
+import org.geoforge.guillc.menu.GfrMenIcnExpObjAbs;
+import org.geoforge.guillc.menuitem.GfrMimTrsAlrIdZoomToObjectTloAlwaysYesMan;
+import org.geoforge.guillc.tree.GfrTreAbs;
+import org.geoforge.java.awt.container.GfrUtilContainer;
+
+/**
+ * Manage-perspective variant: its zoom item is the Man variant, and it adds an export menu for the
+ * id.
+ */
+public class GfrPmuCtlCtrFolderTloDskDptWwdEarthMan extends GfrPmuCtlCtrFolderTloDskDptWwdEarthAbs
+{
+	private GfrMenIcnExpObjAbs exportItem              = null;
+
+	public GfrPmuCtlCtrFolderTloDskDptWwdEarthMan(ActionListener actionListener, ActionListener actionListenerMdi, String id, GfrTreAbs tre)
+	{
+		super(actionListener, id, tre, GfrEnuValuesKindTargetWindow.PERSPECTIVE_MANAGE.name());
+
+		this.exportItem = new GfrMenIcnExpObjTisDpt(actionListener, id);
+		
+		super._mimZoom = new GfrMimTrsAlrIdZoomToObjectTloAlwaysYesMan(id);
+	}
+
+	@Override
+	public boolean init()
+	{
+		if(super.init()==false)						{ return false; }
+
+		if(this.exportItem.init()==false)					{ return false; }
+
+		int pos = 0;
+
+		if(super._menPlugins!=null)
+		{
+			pos = GfrUtilContainer.s_getPosition(this, super._menPlugins);
+			pos++;
+			pos++;
+		}
+		else
+		{
+			pos = GfrUtilContainer.s_getPosition(this, super._mimFolderAllCollapse);
+			pos++;
+			pos++;
+		}
+
+		// Same index the base class used for _mimZoom, so export lands above zoom: anchor 4 puts
+		// zoom at 6, then export at 6 and zoom at 7.
+		super.add(this.exportItem, pos);
+		
+		return true;
+	}
+
+	@Override
+  public void destroy()
+	{
+		super.destroy();
+
+		if(this.exportItem!=null)
+		{
+			this.exportItem.destroy(); this.exportItem = null;
+		}	
+	}	
+}

@@ -1,0 +1,33 @@
+package com.elratix.guillcogceclgtc.popupmenu;
+
+import com.elratix.guillcogceclgtc.enumeration.GfrEnuValuesKindObjectTloSpcPrjOgcEclGtc;
+import com.elratix.mdldatgtc.GfrMdlDatSetTlosPrjMdlSsm;
+import com.elratix.wrpbasprssyngtc.project.GfrWrpBasTopSynPrjGtcMdlSsms;
+
+import java.awt.event.ActionListener;
+
+import org.geoforge.guillc.popupmenu.GfrPmuCtlCtrFolderTopPrjTogCbxSecAbs;
+import org.geoforge.guillc.tree.GfrTreAbs;
+
+/**
+ * Fixes kind, data set and wrapper for VALUE_TLO_GTC_MDL_SSM folders; subclasses supply only the
+ * visualizer name and the New menu.
+ */
+public abstract class GfrPmuCtlCtrFolderTopPrjTogCbxSecMdlSsmsAbs
+							extends GfrPmuCtlCtrFolderTopPrjTogCbxSecAbs {
+
+	protected GfrPmuCtlCtrFolderTopPrjTogCbxSecMdlSsmsAbs(	ActionListener actionListenerPopupController, 
+															ActionListener actionListenerTreeSelection,
+															GfrTreAbs tree, 
+															final String strArgumentVisualizer) {
+		// Reorders the arguments so the tree comes first, as the superclass expects.
+		super(	tree, 
+				actionListenerPopupController, 
+				actionListenerTreeSelection, 
+				strArgumentVisualizer, 
+				GfrEnuValuesKindObjectTloSpcPrjOgcEclGtc.VALUE_TLO_GTC_MDL_SSM, 
+				GfrMdlDatSetTlosPrjMdlSsm.getInstance(),
+				GfrWrpBasTopSynPrjGtcMdlSsms.getInstance());
+	}//Fin de GfrPmuCtlCtrFolderTopPrjTogCbxSecMdlSsmsAbs(...)
+
+}//Fin de public abstract class GfrPmuCtlCtrFolderTopPrjTogCbxSecMdlSsmsAbs	extends GfrPmuCtlCtrFolderTopPrjTogCbxSecAbs

@@ -1,0 +1,19 @@
+package com.elratix.guillcogceclgtc.popupmenu;
+
+import com.elratix.guillcogceclgtc.menuitem.GfrMimTrsAlrIdZoomToObjectTloAlwaysNoLstPosMlySel;
+
+import java.awt.event.ActionListener;
+
+import org.geoforge.guillc.enumeration.GfrEnuValuesKindTargetWindow;
+import org.geoforge.guillc.tree.GfrTreAbs;
+
+public class GfrPmuCtlCtrLeafTloDskMlyWwdEarthSel extends GfrPmuCtlCtrLeafTloDskMlyWwdEarthAbs {
+
+ public GfrPmuCtlCtrLeafTloDskMlyWwdEarthSel(ActionListener lgstActionListenerTree, String key, GfrTreAbs treeMain)
+  {
+   super(lgstActionListenerTree, key, treeMain, GfrEnuValuesKindTargetWindow.PERSPECTIVE_SELECT.name());
+
+   // This must be set before init(), which dereferences it. The zoom item shares this menu's key.
+   super._mimZoom = new GfrMimTrsAlrIdZoomToObjectTloAlwaysNoLstPosMlySel(key);
+  }
+}

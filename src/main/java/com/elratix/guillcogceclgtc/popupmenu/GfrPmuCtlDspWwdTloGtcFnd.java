@@ -1,0 +1,22 @@
+package com.elratix.guillcogceclgtc.popupmenu;
+
+import com.elratix.guillcogceclgtc.enumeration.GfrEnuValuesKindObjectTloSpcPrjOgcEclGtc;
+
+import java.awt.event.ActionListener;
+
+/**
+ * FICHIER : Config TIS
+ * - Copie pendant
+ *
+ */
+public class GfrPmuCtlDspWwdTloGtcFnd extends GfrPmuCtlDspWwdTloGtcAbs
+{
+	public GfrPmuCtlDspWwdTloGtcFnd(ActionListener _actionListener, String idTlo, String _strIdSettings)
+    {
+		super(_actionListener, idTlo, _strIdSettings, GfrEnuValuesKindObjectTloSpcPrjOgcEclGtc.VALUE_TLO_GTC_WRK_FND.name());
+
+		// Copy is marked pending right after construction, before init, and the other three items
+		// keep their default state.
+		super._mimCopy.setPending( true );
+    }
+}

@@ -1,0 +1,42 @@
+package com.elratix.guillcogceclgtc.scrollpane;
+
+import com.elratix.guillcogceclgtc.tree.GfrTreCtrTopSpcTogChkPrjSelCatTlosMdl;
+
+import java.awt.event.ActionListener;
+import java.awt.event.MouseListener;
+
+import javax.swing.event.TreeExpansionListener;
+import javax.swing.event.TreeModelListener;
+import javax.swing.event.TreeSelectionListener;
+
+import org.geoforge.guillc.scrollpane.GfrScrCtrTopSpcTreTogChkPrjAbs;
+
+/**
+ * Extends the base without status bar or folder name and builds a
+ * GfrTreCtrTopSpcTogChkPrjSelCatTlosMdl tree into _cmp.
+ */
+public class GfrScrCtrTreChkSelTloMdl extends GfrScrCtrTopSpcTreTogChkPrjAbs //Env: Tlo: Sel: Cat:  
+{
+
+    /**
+     * The five listeners are forwarded unchanged and in order; this class keeps none of them.
+     */
+    public GfrScrCtrTreChkSelTloMdl(MouseListener  pnlShgFixMouseListener_WwdEarth,
+                                         TreeSelectionListener pnlShgFixTreeSelectionListener_WwdEarth,
+                                         TreeExpansionListener pnlShgFixTreeExpansionListener_WwdEarth,
+                                         TreeModelListener     pnlShg_TreeModelListener_WwdEarth,
+                                         ActionListener        pnlShg_ActionListener_WwdEarth)
+    {
+        super();
+        // The background is read once, after super() returns. The tree does not see later changes
+        // through this argument.
+        super._cmp = new GfrTreCtrTopSpcTogChkPrjSelCatTlosMdl(pnlShgFixMouseListener_WwdEarth,
+                                                         this.getBackground(),
+                 				                         pnlShgFixTreeSelectionListener_WwdEarth,
+                                                         pnlShgFixTreeExpansionListener_WwdEarth,
+                                                         pnlShg_TreeModelListener_WwdEarth,
+                                                         pnlShg_ActionListener_WwdEarth);
+    }
+
+    
+}

@@ -1,0 +1,17 @@
+package com.elratix.guillcogceclgtc.toolbar;
+
+import java.awt.event.ActionListener;
+import java.awt.event.MouseListener;
+
+/**
+ * Adds nothing to its parent; the chart and earth model toolbars extend it.
+ */
+abstract public class GfrTbrHlpSubCtrTreCatChkMdlSecAbs extends GfrTbrHlpSubCtrTreCatChkMdlAbs {
+
+//- CONSTRUCTOR(S)
+
+    protected GfrTbrHlpSubCtrTreCatChkMdlSecAbs(final MouseListener p_actionListener, final ActionListener p_preliminaryActionListener, final String p_title) {
+        super(p_actionListener, p_preliminaryActionListener, p_title);
+    }
+
+}

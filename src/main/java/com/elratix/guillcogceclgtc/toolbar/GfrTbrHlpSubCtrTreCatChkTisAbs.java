@@ -1,0 +1,34 @@
+package com.elratix.guillcogceclgtc.toolbar;
+
+import com.elratix.guillcogceclgtc.button.GfrBcnChkAllNoCatTis;
+import com.elratix.guillcogceclgtc.button.GfrBcnChkAllYesCatTis;
+import com.elratix.guillcogceclgtc.button.GfrBtnTrsDelAllTloCatPrjTis;
+
+import java.awt.event.ActionListener;
+import java.awt.event.MouseListener;
+
+import org.geoforge.guillc.toolbar.GfrTbrHlpSubCtrTreCatTogChkAbs;
+
+abstract public class GfrTbrHlpSubCtrTreCatChkTisAbs extends GfrTbrHlpSubCtrTreCatTogChkAbs {
+
+//- CONSTRUCTOR(S)
+
+    protected GfrTbrHlpSubCtrTreCatChkTisAbs(final MouseListener p_actionListener, final ActionListener p_preliminaryActionListener, final String p_title) {
+        super(p_actionListener, p_preliminaryActionListener, p_title);
+
+        // Set after super() returns, so the parent constructor runs without them; subclasses add
+        // only the new-object button.
+        super._btnDeleteAll = new GfrBtnTrsDelAllTloCatPrjTis();
+        super._btnAllCheck_ = new GfrBcnChkAllYesCatTis();
+        super._btnAllUncheck_ = new GfrBcnChkAllNoCatTis();
+
+        // Each check button notifies both the preliminary listener and this toolbar, so this
+        // toolbar must be an ActionListener.
+        super._btnAllCheck_.addActionListener(p_preliminaryActionListener);
+        super._btnAllUncheck_.addActionListener(p_preliminaryActionListener);
+
+        super._btnAllCheck_.addActionListener(this);
+        super._btnAllUncheck_.addActionListener(this);
+    }
+
+}

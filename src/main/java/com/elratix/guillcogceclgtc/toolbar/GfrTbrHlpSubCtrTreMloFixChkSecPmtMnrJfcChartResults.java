@@ -1,0 +1,17 @@
+package com.elratix.guillcogceclgtc.toolbar;
+
+import java.awt.event.ActionListener;
+import java.awt.event.MouseListener;
+
+import org.geoforge.guillc.toolbar.GfrTbrHlpSubCtrTreMloFixChkSecAbs;
+
+/**
+ * Adds no buttons of its own; only the label key passed to the base sets it apart.
+ */
+public class GfrTbrHlpSubCtrTreMloFixChkSecPmtMnrJfcChartResults extends GfrTbrHlpSubCtrTreMloFixChkSecAbs {
+
+    public GfrTbrHlpSubCtrTreMloFixChkSecPmtMnrJfcChartResults(MouseListener pMouseListener, ActionListener pActionListener) {
+        super(pMouseListener, pActionListener, "_app_win_view_mlo_fix_results_pmt_mnr_ctr_");
+    }
+
+}

@@ -1,0 +1,30 @@
+package com.elratix.guillcogceclgtc.treenode;
+
+import com.elratix.guillcogceclgtc.popupmenu.GfrPmuCtlCtrFolderTopPrjLblManMdlSols;
+
+import java.awt.event.ActionListener;
+
+import org.geoforge.guillc.tree.GfrTreAbs;
+
+/**
+ * Manual variant. It adds a node for every id it is given, with no set or enabled check, so
+ * addObjectVariable never returns null.
+ */
+public class GfrNodCtrFixFolderTopPrjLblMdlSolsMan extends GfrNodCtrFixFolderTopPrjLblMdlSolsAbs 
+{
+  public GfrNodCtrFixFolderTopPrjLblMdlSolsMan( ActionListener alrContSpace, ActionListener alrContPerspective, GfrTreAbs tre, ActionListener alrParentPnlMvc )
+  {
+    super( alrContSpace, alrContPerspective, tre, alrParentPnlMvc );
+
+    super._pop = new GfrPmuCtlCtrFolderTopPrjLblManMdlSols( alrContSpace, tre );
+  }
+
+  @Override
+  public Object addObjectVariable( String idTlo )  
+  {
+    GfrNodCtrMovFolderLblTloPrjPdfsMdlSolMan nodTlo = new GfrNodCtrMovFolderLblTloPrjPdfsMdlSolMan( super._alrControllerSpace, super._alrControllerPerspective, idTlo, super._tree, super._alrParentPanelMvc_ );
+    super._addObjectVariableNode( nodTlo );
+
+    return nodTlo;
+  }
+}

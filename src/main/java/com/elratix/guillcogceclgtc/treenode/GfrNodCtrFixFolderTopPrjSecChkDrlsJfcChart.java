@@ -1,0 +1,68 @@
+package com.elratix.guillcogceclgtc.treenode;
+
+import com.elratix.guillcogceclgtc.popupmenu.GfrPmuCtlCtrFolderTopPrjTogCbxSecTisDrlsJfcChart;
+import com.elratix.wrpbasprssyngtc.project.GfrWrpBasTopSynPrjGtcTisDrls;
+
+import java.awt.event.ActionListener;
+import java.util.logging.Logger;
+
+import org.geoforge.guillc.panel.GfrPnlStatusBarAbs;
+import org.geoforge.guillc.tree.GfrTreAbs;
+import org.geoforge.java.util.logging.filehandler.FileHandlerLogger;
+import org.geoforge.wrpbasprsdsp.state.singleton.selecttlo.GfrWrpObjSttSngSelTlo;
+
+/**
+ * DRL folder whose children are chart folders bound to the viewer id that was passed to the
+ * constructor.
+ */
+public class GfrNodCtrFixFolderTopPrjSecChkDrlsJfcChart extends GfrNodCtrFixFolderTopPrjSecChkDrlsAbs {
+
+    private static final Logger logger = Logger.getLogger(GfrNodCtrFixFolderTopPrjSecChkDrlsJfcChart.class.getName());
+    
+    static {
+    	logger.addHandler(FileHandlerLogger.s_getInstance());
+    }
+
+    public GfrNodCtrFixFolderTopPrjSecChkDrlsJfcChart(
+            ActionListener alrControllerSpace,
+            ActionListener alrControllerPerspective,
+            GfrTreAbs tree,
+            ActionListener alrParentPanelMvc,
+            GfrPnlStatusBarAbs pnlStatusBar,
+            final String strIdViewer) {
+
+        super(alrControllerSpace, alrControllerPerspective, tree, alrParentPanelMvc,
+        		pnlStatusBar, strIdViewer);
+
+        // Assigned after the super constructor so this chart popup replaces any popup the parent
+        // set.
+        super._pop = new GfrPmuCtlCtrFolderTopPrjTogCbxSecTisDrlsJfcChart(alrControllerSpace, alrParentPanelMvc, tree);
+    }
+    
+    @Override
+    public Object addObjectVariable(String strIdTlo) {
+
+        // Returns null without adding a node when the id is missing from the DRL wrapper or
+        // disabled. addAllObjects relies on this to skip those ids.
+        if( GfrWrpBasTopSynPrjGtcTisDrls.getInstance().containsTlo(strIdTlo) == false )
+            return null;
+
+        if( GfrWrpObjSttSngSelTlo.getInstance().isEnabled(strIdTlo) == false)
+            return null;
+
+        // The viewer id and status bar come from the base, so every child reports to the same
+        // viewer.
+        GfrNodCtrMovFolderTogSecCbxSetPdfsTloDrlJfcChart nodCtrFolder =
+            new GfrNodCtrMovFolderTogSecCbxSetPdfsTloDrlJfcChart(
+                    super._alrControllerSpace,
+                    super._alrControllerPerspective,
+                    super._strIdViewer,
+                    strIdTlo,
+                    super._tree,
+            	    super._alrParentPanelMvc_,
+            	    super._pnlStatusBar);
+        super._addObjectVariableNode(nodCtrFolder);
+
+        return nodCtrFolder;
+    }
+}

@@ -1,0 +1,19 @@
+package com.elratix.guillcogceclgtc.wwd.rlrs;
+
+import gov.nasa.worldwind.awt.WorldWindowGLCanvas;
+
+/**
+ * Adds nothing to the base. Selection is not observed, and added layers are left enabled.
+ */
+public class GfrSetRlrTopMainSolsMan extends GfrSetRlrTopMainSolsAbs
+{
+    ////////////////////////////////////////////////////////////////////////////////////////////////
+
+    public GfrSetRlrTopMainSolsMan(WorldWindowGLCanvas cnv)
+	{
+            super(cnv);
+
+	}
+
+    ////////////////////////////////////////////////////////////////////////////////////////////////
+}

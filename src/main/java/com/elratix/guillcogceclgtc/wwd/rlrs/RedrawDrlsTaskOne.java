@@ -1,0 +1,21 @@
+package com.elratix.guillcogceclgtc.wwd.rlrs;
+
+final class RedrawDrlsTaskOne implements Runnable
+{
+	private GfrSetRlrTopMainDrlsAbs owner;
+	
+	RedrawDrlsTaskOne(GfrSetRlrTopMainDrlsAbs owner) 
+	{
+		this.owner = owner;
+	}
+		
+	@Override
+	public final void run() 
+	{
+		// The canvas may be null, in which case running this does nothing.
+		if( this.owner._cnv != null ) 
+		{
+			this.owner._cnv.redraw();
+		}
+	}
+}

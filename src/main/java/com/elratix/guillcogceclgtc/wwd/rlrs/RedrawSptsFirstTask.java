@@ -1,0 +1,19 @@
+package com.elratix.guillcogceclgtc.wwd.rlrs;
+
+final class RedrawSptsFirstTask implements Runnable {
+    private GfrSetRlrTopMainSptsAbs mPmuPnu;
+
+    RedrawSptsFirstTask(GfrSetRlrTopMainSptsAbs pnu) {
+        this.mPmuPnu = pnu;
+
+    } // RedrawSptsFirstTask(GfrSetRlrTopMainSptsAbs pnu)
+
+    @Override
+    public final void run() {
+        
+        // Reads _cnv when the task runs, not when it is built; a null _cnv means no redraw.
+        if (this.mPmuPnu._cnv != null) this.mPmuPnu._cnv.redraw();
+        
+    } // public final void run()
+
+} // class RedrawSptsFirstTask implements Runnable

@@ -1,0 +1,118 @@
+package com.elratix.iogtc.reader;
+
+import com.elratix.iogtc.header.GfrIoSheetColIdxLloDataLogAbs;
+import com.elratix.iogtc.header.GfrIoSheetColIdxLloDataLogDpt;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.InputStream;
+import java.util.Scanner;
+
+/**
+ * Reads the data-log column of a text sheet, adding one single-cell row per line.
+ */
+public final class GfrIoRdrSheetFilteredLloBlcDptCsv extends GfrIoRdrSheetFilteredLloBlcAbs
+{
+	public GfrIoRdrSheetFilteredLloBlcDptCsv(	String			pStrPathAbs_,
+												GfrIoSheetColIdxLloDataLogDpt	pChoicesUser)
+	{
+		super(pStrPathAbs_, pChoicesUser);
+	}
+
+	@Override
+	public final void doJob()
+	{
+		try
+		{
+			File				flFile				= new File(_strPathAbs);
+			InputStream			instrmFile			= new FileInputStream(flFile);
+			Scanner				scnr				= new Scanner(instrmFile);
+
+			String				strSeparator_		= null;
+
+			boolean				rdrProps_booIsFspRow	= true;
+			// If the user chose not to skip, the first line is read as data.
+			if(!this._choicesUser.isDoSkipFirstLine())
+			{
+				rdrProps_booIsFspRow = false;
+			}
+			while(scnr.hasNextLine())
+			{
+				String		strLine = scnr.nextLine();
+				
+				if(rdrProps_booIsFspRow)
+				{
+					rdrProps_booIsFspRow = false;
+					continue;
+				}
+
+				// the separator is detected once, from the first line read
+				if(strSeparator_ == null)
+				{
+					// Comma wins over semicolon, and semicolon over tab. A line with none of them
+					// leaves detection pending and is read as one field.
+					if(strLine.indexOf(",") >= 0)
+					{
+						strSeparator_ = ",";
+					}
+					else if(strLine.indexOf(";") >= 0)
+					{
+						strSeparator_ = ";";
+					}
+					else if(strLine.indexOf("\t") >= 0)
+					{
+						strSeparator_ = "\t";
+					}
+				}
+
+				String[] strArrRows;
+				if(strSeparator_ != null)
+				{
+					// split drops trailing empty fields, so an empty last column counts as
+					// missing.
+					strArrRows = strLine.split(strSeparator_);
+				}
+				else
+				{
+					strArrRows = new String[1];
+					strArrRows[0] = strLine;
+				}
+				// The cell stays null when the line has fewer fields than the data-log index, and
+				// the row is still added.
+				Object[] alt_ = new Object[1];
+
+				 int  idxCol_DataLog = ((GfrIoSheetColIdxLloDataLogAbs)this._choicesUser).getColDataLog();
+				 for(int i=0; i<strArrRows.length; i++)
+				 {
+					 if(i == idxCol_DataLog)
+					 {
+						 String strValue = strArrRows[i];
+						if(strValue == null)
+						{
+							strValue = "";
+						}
+
+						alt_[0] = strValue;
+					 }
+				 }
+
+				this._alt_.add(alt_);
+			}
+			scnr.close();
+
+			instrmFile.close();
+		}
+		catch(Throwable t)
+		{
+			throw s_rethrow(t);
+		}
+	}//end of doJob()
+
+	// Rethrows the throwable unchanged, checked or not
+	@SuppressWarnings("unchecked")
+	private static <T extends Throwable> RuntimeException s_rethrow(Throwable t) throws T
+	{
+		throw (T) t;
+	}
+
+}//end of class

@@ -1,0 +1,32 @@
+package com.elratix.iogtc.saver;
+
+import java.awt.geom.Point2D;
+
+/**
+ * Adds a depth and a manual-procedure flag to a named point with altitude. The constructor always
+ * replaces both defaults.
+ */
+public class GfrObjectNamPntTisPmtMnr extends GfrObjectNamPntTisAbs {
+
+  private double depth = -9999.9;
+
+  private boolean procedureManual = false;
+
+  //Getters.
+  public boolean isProcedureManual() {
+    return this.procedureManual;
+  }
+
+  public double getDepth() {
+    return this.depth;
+  }
+  
+  public GfrObjectNamPntTisPmtMnr(String name, Point2D.Double vectorPos, double altitude, 
+      double depth, boolean procedureManual) {
+    super(name, vectorPos, altitude);
+    
+    this.depth = depth;
+    this.procedureManual = procedureManual;
+  }
+
+}

@@ -1,0 +1,93 @@
+package com.elratix.iogtc.saver;
+
+public class GfrObjectNamXprPmtMnrHeaderOutput extends GfrObjectNamXprPmtMnrHeader {
+  
+  /**
+   * The constructor always overwrites these -9999.9 defaults and the false flags.
+   */
+  private double pf = -9999.9;
+  private double pl = -9999.9;
+  private double em = -9999.9;
+  private double pfStar = -9999.9;
+  private double plStar = -9999.9;
+  private double pOne = -9999.9;
+  private double pTwo = -9999.9;
+  
+  private boolean fixedPfStar = false;
+  private boolean fixedPlStar = false;
+  private boolean fixedPf = false;
+  private boolean fixedPl = false;
+ 
+  
+  public double getPf() {
+    return this.pf;
+  }
+  
+  public double getPl() {
+    return this.pl;
+  }
+  
+  public double getEm() {
+    return this.em;
+  }
+  
+  public double getPfStar() {
+    return this.pfStar;
+  }
+  
+  public double getPlStar() {
+    return this.plStar;
+  }
+
+  public double getPOne() {
+    return this.pOne;
+  }
+  
+  public double getPTwo() {
+    return this.pTwo;
+  }
+  
+  public boolean isFixedPfStar_() {
+    return this.fixedPfStar;
+  }
+  
+  public boolean isFixedPf_() {
+    return this.fixedPf;
+  }
+  
+  public boolean isFixedPlStar_() {
+    return this.fixedPlStar;
+  }
+  
+  public boolean isFixedPl_() {
+    return this.fixedPl;
+  }
+    
+  
+  /**
+   * The values are passed as pf, pl, em, pfStar, plStar, pOne, pTwo. The flags follow in a
+   * different order: pfStar, plStar, pf, pl. The compiler cannot catch swapped doubles or
+   * booleans.
+   */
+  public GfrObjectNamXprPmtMnrHeaderOutput(String name, double depth, String date, 
+      double differentialPressure, String mishaps,      
+      double pf, double pl, double em, double pfStar, double plStar, double pOne, double pTwo,
+      boolean fixedPfStar, boolean fixedPlStar, boolean fixedPf, boolean fixedPl) {
+    super(name, depth, date, differentialPressure, mishaps);
+    
+    this.pf = pf;
+    this.pl = pl;
+    this.em = em;
+    this.pfStar = pfStar;
+    this.plStar = plStar;
+    this.pOne = pOne;
+    this.pTwo = pTwo;
+    
+    this.fixedPfStar = fixedPfStar;
+    this.fixedPlStar = fixedPlStar;
+    this.fixedPf = fixedPf;
+    this.fixedPl = fixedPl;
+  
+  }
+
+}

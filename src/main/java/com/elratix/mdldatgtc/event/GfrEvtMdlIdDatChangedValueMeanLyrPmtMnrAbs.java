@@ -1,0 +1,33 @@
+package com.elratix.mdldatgtc.event;
+
+import org.geoforge.mdl.event.GfrEvtMdlIdAbs;
+
+/**
+ * Its constructor is protected, so instances come only through subclasses or same-package code.
+ */
+public class GfrEvtMdlIdDatChangedValueMeanLyrPmtMnrAbs extends GfrEvtMdlIdAbs
+{
+    private double valueNew = -9999.9;
+    private String idParent = null;
+
+    public double getValueNew()
+    {
+        return valueNew;
+    }
+
+    public String getIdParent() 
+    {
+        return idParent;
+    }
+    
+    /**
+     * idLyrPmtMnr is what getIdParent returns; -9999.9 is always replaced.
+     */
+    protected GfrEvtMdlIdDatChangedValueMeanLyrPmtMnrAbs ( String id, double valueNew, String idLyrPmtMnr  )
+    {
+        super( id );
+        
+        this.valueNew = valueNew;
+        this.idParent  = idLyrPmtMnr;
+    }
+}

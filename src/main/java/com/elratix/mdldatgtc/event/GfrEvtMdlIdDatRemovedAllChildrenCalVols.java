@@ -1,0 +1,14 @@
+package com.elratix.mdldatgtc.event;
+
+import org.geoforge.mdldat.event.GfrEvtMdlIdDatRemovedAbs;
+
+/**
+ * Carries only the id; its type tells which children were removed.
+ */
+public class GfrEvtMdlIdDatRemovedAllChildrenCalVols extends GfrEvtMdlIdDatRemovedAbs
+{
+    public GfrEvtMdlIdDatRemovedAllChildrenCalVols( String idToRemove )
+    {
+        super( idToRemove );
+    }
+}
