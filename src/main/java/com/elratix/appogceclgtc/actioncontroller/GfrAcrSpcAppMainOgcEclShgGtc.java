@@ -63,7 +63,7 @@ public class GfrAcrSpcAppMainOgcEclShgGtc extends GfrAcrSpcAppMainOgcEclShgAbs {
                 return;
 
             // The plugin is added to the display model before the base handler registers it.
-            GfrPlgImplAbs plg = GfrMdlDspPlgShgGtc.getInstance().add(fle);
+            GfrPlgImplAbs plg = (GfrPlgImplAbs) GfrMdlDspPlgShgGtc.getInstance().add(fle);
 
             super._addPluginHandler(plg);
 

@@ -634,6 +634,7 @@ public class GfrAcrSpcAppPrsPrjRunOgcEclGtc extends GfrAcrSpcAppPrsPrjRunOgcEclA
 		super._loadViewersInternalApplication(GfrIfrWinViewRunIdRegSerAppTloJfcChartFixResultsPmtMnr.class.getName());
 		
 		super._loadViewersInternalApplication(GfrIfrWinViewRunIdRegSerAppTloJfcChartFixColLyrLithoPmtMnr.class.getName());
+		super._loadViewersInternalApplication(com.elratix.guillcogceclgtc.internalframe.GfrIfrWinViewRunIdRegSerAppTloJfcChartFixColLyrLithoMly.class.getName());
 		
 		super._loadViewersInternalApplication(GfrIfrWinViewRunIdRegSerAppTloJfcChartVarLogsDrl.class.getName());
 

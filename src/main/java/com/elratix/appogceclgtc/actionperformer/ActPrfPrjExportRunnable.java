@@ -23,7 +23,7 @@ final class ActPrfPrjExportRunnable implements Runnable {
     @Override
     public final void run() {
         // Passes the values captured at construction unchanged.
-        ActPrfPrjExportOgcEclGtc.exportPdfDocuments(this.owner, this.frame, this.project, this.name);
+        ActPrfPrjExportOgcEclGtc.exportPdfDocuments(this.frame, this.project, this.name);
     }
 
 }

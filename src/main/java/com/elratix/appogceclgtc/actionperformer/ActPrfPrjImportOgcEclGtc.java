@@ -1962,7 +1962,7 @@ public class ActPrfPrjImportOgcEclGtc
 
         boolean bCancelled = DLG.isCancelled();
 
-        ArrayList<Object[]> lstResultRows = null;
+        ArrayList<org.geoforge.awt.geoshape.ShapeAbs> lstResultRows = null;
         String strShapeFilePath = null;
 
         if (!bCancelled)
@@ -2023,7 +2023,7 @@ public class ActPrfPrjImportOgcEclGtc
 
         boolean bCancelled = DLG.isCancelled();
 
-        ArrayList<Object[]> lstResultRows = null;
+        ArrayList<org.geoforge.awt.geoshape.ShapeAbs> lstResultRows = null;
         String strShapeFilePath = null;
 
         if (!bCancelled)
@@ -2081,7 +2081,7 @@ public class ActPrfPrjImportOgcEclGtc
 
         boolean bCancelled = DLG.isCancelled();
 
-        ArrayList<Object[]> lstResultRows = null;
+        ArrayList<org.geoforge.awt.geoshape.ShapeAbs> lstResultRows = null;
         String strShapeFilePath = null;
 
         if (!bCancelled)

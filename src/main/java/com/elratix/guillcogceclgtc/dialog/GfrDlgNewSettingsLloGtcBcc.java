@@ -330,7 +330,7 @@ public class GfrDlgNewSettingsLloGtcBcc extends GfrDlgNewSettingsXloNamAbs imple
   	    try {
   	    	
   	    	String solId = null;
-  	    	ArrayList<String[]> coh = null;
+  	    	ArrayList<?> coh = null;
   	    	String str = null;
   	    	
   	    	//is soil really defined?

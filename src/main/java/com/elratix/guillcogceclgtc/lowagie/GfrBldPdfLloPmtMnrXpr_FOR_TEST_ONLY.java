@@ -138,22 +138,22 @@ public class GfrBldPdfLloPmtMnrXpr_FOR_TEST_ONLY {
         try
         {
             // font styles: 1 = bold, 2 = italic, 3 = bold italic
-            LwgFont fontRegular10 = FontFactory.getFont("Helvetica", 9);
+            LwgFont fontRegular10 = new LwgFont(FontFactory.getFont("Helvetica", 9));
             // Despite its name, this is 9-point, the same size as fontRegular10; setStyle(1) makes
             // it bold.
-            LwgFont fontBold10 = FontFactory.getFont("Helvetica", 9);
+            LwgFont fontBold10 = new LwgFont(FontFactory.getFont("Helvetica", 9));
             fontBold10.setStyle(1);
-            LwgFont fontRegular8 = FontFactory.getFont("Helvetica", 8);        
-            LwgFont fontRegular8Bold = FontFactory.getFont("Helvetica", 8, 1);
-            LwgFont fontRegular8Italic = FontFactory.getFont("Helvetica", 8, 2);
-            LwgFont fontRegular7 = FontFactory.getFont("Helvetica", 7);
-            LwgFont fontRegular7Bold = FontFactory.getFont("Helvetica", 7, 1);
-            LwgFont fontRegular6 = FontFactory.getFont("Helvetica", 6);
-            LwgFont fontRegular6Italic = FontFactory.getFont("Helvetica", 6, 2);
-            LwgFont fontRegular4 = FontFactory.getFont("Helvetica", 4);
-            LwgFont fontRegular8BoldItalic = FontFactory.getFont("Helvetica", 8, 3);
+            LwgFont fontRegular8 = new LwgFont(FontFactory.getFont("Helvetica", 8));        
+            LwgFont fontRegular8Bold = new LwgFont(FontFactory.getFont("Helvetica", 8, 1));
+            LwgFont fontRegular8Italic = new LwgFont(FontFactory.getFont("Helvetica", 8, 2));
+            LwgFont fontRegular7 = new LwgFont(FontFactory.getFont("Helvetica", 7));
+            LwgFont fontRegular7Bold = new LwgFont(FontFactory.getFont("Helvetica", 7, 1));
+            LwgFont fontRegular6 = new LwgFont(FontFactory.getFont("Helvetica", 6));
+            LwgFont fontRegular6Italic = new LwgFont(FontFactory.getFont("Helvetica", 6, 2));
+            LwgFont fontRegular4 = new LwgFont(FontFactory.getFont("Helvetica", 4));
+            LwgFont fontRegular8BoldItalic = new LwgFont(FontFactory.getFont("Helvetica", 8, 3));
             // Plain 8-point, with no style argument, used for the data column of the TEST table.
-            LwgFont fontRegular8BIPlain = FontFactory.getFont("Helvetica", 8);
+            LwgFont fontRegular8BIPlain = new LwgFont(FontFactory.getFont("Helvetica", 8));
             
             
                                     

@@ -158,7 +158,7 @@ public class GfrPnlMainWwdOgcManEclGtcMovObjs extends GfrPnlMainWwdOgcManEclGtc 
                 }//for                
             }//if            
         }
-        else if(event.getEventAction().equals(SelectEvent.DRAG_END))
+        else if(event.getEventAction().equals(SelectEvent.DRAG_END) && null != this._lyrDragged)
         {
             // Restores the annotation hidden when the drag started, using the same type checks in
             // the same order.

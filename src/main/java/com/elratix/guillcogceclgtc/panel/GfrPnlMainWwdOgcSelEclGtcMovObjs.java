@@ -167,7 +167,7 @@ private final static Logger s_loggerEclGui = Logger.getLogger(GfrPnlMainWwdOgcSe
     			}
     		}
         }
-        else if (eventSelect.getEventAction().equals(SelectEvent.DRAG_END))
+        else if (eventSelect.getEventAction().equals(SelectEvent.DRAG_END) && null != this._lyrDragged)
         {
         	// Shows again the annotation that was hidden when the drag started.
         	if (this._lyrDragged instanceof GfrRlrObjTloRndSngPntAbs)

@@ -11,6 +11,7 @@ import com.elratix.guillcogceclgtc.panel.GfrPnlPrintableSctAwtDspSecTloJfcChartL
 import com.elratix.mdldatgtc.GfrMdlDatSetTlosPrjMdlMly;
 import com.elratix.mdldatgtc.GfrMdlDatSetTlosPrjMdlSol;
 import com.elratix.mdldatgtc.GfrMdlDatSetTlosPrjTisDpt;
+import com.elratix.mdldatgtc.GfrMdlDatSetTlosPrjTisDrl;
 import com.elratix.mdldatgtc.GfrMdlDatSetTlosPrjTisPmtMnr;
 import com.elratix.mdldatgtc.GfrMdlDatSetTlosPrjTisSpt;
 import com.elratix.mdldatgtc.GfrMdlDatSetTlosPrjWrkFnd;
@@ -329,7 +330,7 @@ protected Object _addCandidateObjectChecked(String strId) {
 	/**
 	 * Clears every tab of the one panel kind that matches the type of the notifying set, then
 	 * returns true. Only the first matching set type is handled. Returns false and leaves all tabs
-	 * in place when o is none of the six set types.
+	 * in place when o is none of the seven set types.
 	 */
 	protected boolean _deleteAllCandidates(Observable o) {
 		boolean b=false;
@@ -393,6 +394,17 @@ protected Object _addCandidateObjectChecked(String strId) {
 		  for (int i = 0; i < aC.length; i++) {
 		    b=(!(aC[i] instanceof GfrPnlPrintableSctAwtDspSecTloJfcChartFnd)) ? false : true;
 		    if ( b ) {
+			  super.remove(aC[i]);
+			    ((IGfrHandlerLifeCycleObject)aC[i]).destroy();
+		    }
+          }
+		  return true;
+		}
+		b=(!(o instanceof GfrMdlDatSetTlosPrjTisDrl)) ? false : true;
+		if ( b ) {
+          aC=super.getComponents();
+		  for (int i = 0; i < aC.length; i++) {
+		    if ( aC[i] instanceof GfrPnlPrintableSctAwtDspSecTloJfcChartLgrStepLogsTloVarDrl ) {
 			  super.remove(aC[i]);
 			    ((IGfrHandlerLifeCycleObject)aC[i]).destroy();
 		    }

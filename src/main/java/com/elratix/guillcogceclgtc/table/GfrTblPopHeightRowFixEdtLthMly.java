@@ -68,7 +68,7 @@ public class GfrTblPopHeightRowFixEdtLthMly extends GfrTblPopHeightRowFixEdtLthA
 
   @Override
   protected JTableHeader createDefaultTableHeader() {
-    return new a(this, super.columnModel);
+    return new TipTableHeaderMly(this, super.columnModel);
   }
   
 	/**

@@ -26,6 +26,7 @@ public final class GfrIoRdrSheetFilteredTlosLatLonFndExc extends GfrIoRdrSheetFi
 	 * before latitude even though the getters are read the other way round.
 	 */
 	public final void doJob(){
+		final GfrIoSheetColIdxTlosNamLatLonFnds _choicesUser = (GfrIoSheetColIdxTlosNamLatLonFnds) super._choicesUser; // typed view of the base field
 			try{
 				FileInputStream fis = new FileInputStream(_strPathAbs);
 				

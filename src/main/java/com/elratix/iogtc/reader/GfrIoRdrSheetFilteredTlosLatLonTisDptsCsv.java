@@ -18,6 +18,7 @@ public class GfrIoRdrSheetFilteredTlosLatLonTisDptsCsv extends GfrIoRdrSheetFilt
 	}
 	
 	public void doJob(){
+		final GfrIoSheetColIdxTlosTisDpts _choicesUser = (GfrIoSheetColIdxTlosTisDpts) super._choicesUser; // typed view of the base field
 		try{
 			File fic = new File(_strPathAbs);
 			

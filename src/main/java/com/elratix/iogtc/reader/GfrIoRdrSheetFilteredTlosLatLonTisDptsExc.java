@@ -22,6 +22,7 @@ public class GfrIoRdrSheetFilteredTlosLatLonTisDptsExc extends GfrIoRdrSheetFilt
 	}
 	//~methods
 	public void doJob(){
+		final GfrIoSheetColIdxTlosTisDpts _choicesUser = (GfrIoSheetColIdxTlosTisDpts) super._choicesUser; // typed view of the base field
 		try{
 			FileInputStream fis = new FileInputStream(_strPathAbs);
 			

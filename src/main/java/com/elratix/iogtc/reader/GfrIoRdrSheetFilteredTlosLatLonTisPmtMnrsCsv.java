@@ -18,6 +18,7 @@ public class GfrIoRdrSheetFilteredTlosLatLonTisPmtMnrsCsv extends GfrIoRdrSheetF
 	}
 	
 	public void doJob(){
+		final GfrIoSheetColIdxTlosTisPmtMnrs _choicesUser = (GfrIoSheetColIdxTlosTisPmtMnrs) super._choicesUser; // typed view of the base field
 		try{
 			File fic = new File(_strPathAbs);
 			

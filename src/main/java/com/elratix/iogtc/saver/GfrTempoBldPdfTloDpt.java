@@ -29,7 +29,7 @@ public class GfrTempoBldPdfTloDpt extends PdfPageEventHelper {
 	 * from "paragraph 1" upward.
 	 */
 	@Override
-	public void onParagraph(PdfWriter writer, LwgDocument document, float paragraphPosition) {
+	public void onParagraph(PdfWriter writer, com.lowagie.text.Document document, float paragraphPosition) {
 		
 		paragraphCount++;
 		PdfContentByte cb = writer.getDirectContent();
@@ -61,13 +61,13 @@ public class GfrTempoBldPdfTloDpt extends PdfPageEventHelper {
     writer.setPageEvent(new GfrTempoBldPdfTloDpt());
 
 	//czcionka
-	LwgFont font = FontFactory.getFont("Helvetica", 9);
+	LwgFont font = new LwgFont(FontFactory.getFont("Helvetica", 9));
 
     //4. PAGE1. set the actual content
     
     //4.1 SINGLE PARAGRAPH1.    
    //font
-    LwgFont font1 = FontFactory.getFont(FontFactory.HELVETICA, 15);
+    LwgFont font1 = new LwgFont(FontFactory.getFont(FontFactory.HELVETICA, 15));
     font1.setStyle("bold");
 	
 	  //text

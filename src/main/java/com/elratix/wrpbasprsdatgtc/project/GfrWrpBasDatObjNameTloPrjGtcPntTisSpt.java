@@ -485,6 +485,7 @@ public abstract class GfrWrpBasDatObjNameTloPrjGtcPntTisSpt extends GfrWrpBasDat
                                                                       "",
                                                                       GfrWrpUsrSpcDspPrtAppWork.getInstance().getPathAbsoluteDbDataChild(  "dataSpaceProjectgtc.sqlite"  ),
                                                                       GfrBasTblDatChildNameLogSpt.s_getInstance(),
+                                                                      GfrBasTblDatChildNameAbs.FLD_VAR_CHAR_NAME,
                                                                       GfrBasTblDatChildNameAbs.FLD_VAR_CHAR_ID_OBJ,
                                                                       id );
   }

@@ -11,7 +11,7 @@ import org.geoforge.basprjdat.table.object.GfrBasTblDatObjAbs;
 import org.geoforge.basprjdat.table.object.GfrBasTblDatTloAbs;
 import org.geoforge.basprjdat.table.object.GfrBasTblDatTloPointAbs;
 import org.geoforge.basprjdat.table.object.GfrBasTblDatXloAbs;
-import org.geoforge.java.awt.geom.GfrPoint3D$Double;
+import org.geoforge.java.awt.geom.GfrPoint3D;
 import org.geoforge.java.awt.geom.GfrUtilPoint2D;
 import org.geoforge.java.lang.string.GfrUtlString;
 import org.geoforge.sql.field.GfrFldAbs;
@@ -36,9 +36,9 @@ public abstract class GfrWrpBasTopDatPrjGtcMdlSols
 
     public String save(String fieldValueName, String fieldValueDescription, String fieldValueUrl,
                        Point2D.Double point,
-                       ArrayList<GfrPoint3D$Double> gammas,
-                       ArrayList<GfrPoint3D$Double> cus,
-                       ArrayList<GfrPoint3D$Double> cds,
+                       ArrayList<GfrPoint3D.Double> gammas,
+                       ArrayList<GfrPoint3D.Double> cus,
+                       ArrayList<GfrPoint3D.Double> cds,
                        double fieldValuePhi, boolean fieldValueIsSand,
                        Double fieldValueWaterDepth, Double fieldValueWaterDensity) {
         final GfrBasTblDatTloPointPrjMdlSol tlo = GfrBasTblDatTloPointPrjMdlSol.s_getInstance();

@@ -90,8 +90,8 @@ public class GfrWrpBasTopSynPrjGtcMdlSsms extends GfrWrpBasTopDatPrjGtcMdlSsms i
 	{
 		// The target path comes from the target id, so the clone gets its own copy of the source
 		// model's file.
-		GfrUtilFile.s_copy(GfrWrpBasSynObjNameTloPrjGtcSegMdlSsm.getInstance().getPathAbsoluteXmlFile(idSource),
-				           GfrWrpBasSynObjNameTloPrjGtcSegMdlSsm.getInstance().getPathAbsoluteXmlFile(idTarget));
+		GfrUtilFile.s_copy(new java.io.File(GfrWrpBasSynObjNameTloPrjGtcSegMdlSsm.getInstance().getPathAbsoluteXmlFile(idSource)),
+				           new java.io.File(GfrWrpBasSynObjNameTloPrjGtcSegMdlSsm.getInstance().getPathAbsoluteXmlFile(idTarget)));
 	}
 	
 	/**
@@ -274,10 +274,10 @@ public class GfrWrpBasTopSynPrjGtcMdlSsms extends GfrWrpBasTopDatPrjGtcMdlSsms i
 		String pathAbsoluteDbDataProject = GfrWrpUsrSpcDspPrtAppWork.getInstance().getPathAbsoluteDbDataChild("dataSpaceProjectgtc.sqlite");		
 		GfrBasTblDspObjSttSngSelTlo tableDataTlo = GfrBasTblDspObjSttSngSelTlo.s_getInstance();
 		GfrBasTblDatTloSegWiseYesPrjMdlSsm tableDataTlo2 = GfrBasTblDatTloSegWiseYesPrjMdlSsm.s_getInstance();
-		String strFieldKeyPrimary = GfrBasTblDatObjAbs.FLD_VAR_CHAR_ID_OBJ;
-		String strAliasKey = GfrBasDspConstantsField.STR_ID_OBJ_UNIQUE_YES; 
-		String strFieldKeyForeign = GfrBasTblDatObjAbs.FLD_VAR_CHAR_ID_OBJ;
-		String strFieldKeyQualifierPrimary = GfrBasTblDspObjSttSngSelTlo.FLD_BLN_IS_SELECTED;
+		org.geoforge.sql.field.GfrFldAbs strFieldKeyPrimary = GfrBasTblDatObjAbs.FLD_VAR_CHAR_ID_OBJ;
+		org.geoforge.sql.field.GfrFldAbs strAliasKey = GfrBasDspConstantsField.STR_ID_OBJ_UNIQUE_YES; 
+		org.geoforge.sql.field.GfrFldAbs strFieldKeyForeign = GfrBasTblDatObjAbs.FLD_VAR_CHAR_ID_OBJ;
+		org.geoforge.sql.field.GfrFldAbs strFieldKeyQualifierPrimary = GfrBasTblDspObjSttSngSelTlo.FLD_BLN_IS_SELECTED;
 		String strFieldKeyQualifierValue = "true";
 		// True asks for an equality match on the qualifier value rather than a LIKE pattern.
 		boolean isEqualAndNotLike = true;
@@ -301,16 +301,16 @@ public class GfrWrpBasTopSynPrjGtcMdlSsms extends GfrWrpBasTopDatPrjGtcMdlSsms i
 		GfrBasTblDatTloSegWiseYesPrjMdlSsm tableDataTlo2 = GfrBasTblDatTloSegWiseYesPrjMdlSsm.s_getInstance();
 		// Unlike getSelectedIdsTlo, this returns the name field, while matching is still done on
 		// the object id field.
-		String strFieldKeyPrimary = GfrBasTblDatTloAbs.FLD_VAR_CHAR_NAME;
-		String strAliasKey = GfrBasDspConstantsField.STR_ID_OBJ_UNIQUE_YES;
-		String strFieldKeyForeign = GfrBasTblDatObjAbs.FLD_VAR_CHAR_ID_OBJ;
-		String strFieldKeyQualifierPrimary = GfrBasTblDspObjSttSngSelTlo.FLD_BLN_IS_SELECTED;
+		org.geoforge.sql.field.GfrFldAbs strFieldKeyPrimary = GfrBasTblDatTloAbs.FLD_VAR_CHAR_NAME;
+		org.geoforge.sql.field.GfrFldAbs strAliasKey = GfrBasDspConstantsField.STR_ID_OBJ_UNIQUE_YES;
+		org.geoforge.sql.field.GfrFldAbs strFieldKeyForeign = GfrBasTblDatObjAbs.FLD_VAR_CHAR_ID_OBJ;
+		org.geoforge.sql.field.GfrFldAbs strFieldKeyQualifierPrimary = GfrBasTblDspObjSttSngSelTlo.FLD_BLN_IS_SELECTED;
 		String strFieldKeyQualifierValue = "true";
 		boolean isEqualAndNotLike = true;
-		String tableDataTlo2FldCharName = GfrBasTblDatTloAbs.FLD_VAR_CHAR_NAME;
+		org.geoforge.sql.field.GfrFldAbs tableDataTlo2FldCharName = GfrBasTblDatTloAbs.FLD_VAR_CHAR_NAME;
 
 		// Ordered by the model table's name column; both order flags below are passed as false.
-		String tableDataTlo2FldOrderBy = tableDataTlo2FldCharName;
+		org.geoforge.sql.field.GfrFldAbs tableDataTlo2FldOrderBy = tableDataTlo2FldCharName;
 		boolean isAscending = false;
 		boolean isNullLast = false;
 

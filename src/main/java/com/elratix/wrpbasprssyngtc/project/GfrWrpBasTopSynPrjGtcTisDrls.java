@@ -90,10 +90,10 @@ public class GfrWrpBasTopSynPrjGtcTisDrls extends GfrWrpBasTopDatPrjGtcTisDrls i
 		String pathAbsoluteDbDataProject = GfrWrpUsrSpcDspPrtAppWork.getInstance().getPathAbsoluteDbDataChild("dataSpaceProjectgtc.sqlite");		
 		GfrBasTblDspObjSttSngSelTlo tableDataTlo = GfrBasTblDspObjSttSngSelTlo.s_getInstance();
 		GfrBasTblDatTloPointPrjTisDrl tableDataTlo2 = GfrBasTblDatTloPointPrjTisDrl.s_getInstance();
-		String strFieldKeyPrimary = GfrBasTblDatObjAbs.FLD_VAR_CHAR_ID_OBJ;
-		String strAliasKey = GfrBasDspConstantsField.STR_ID_OBJ_UNIQUE_YES; 
-		String strFieldKeyForeign = GfrBasTblDatObjAbs.FLD_VAR_CHAR_ID_OBJ;
-		String strFieldKeyQualifierPrimary = GfrBasTblDspObjSttSngSelTlo.FLD_BLN_IS_SELECTED;
+		org.geoforge.sql.field.GfrFldAbs strFieldKeyPrimary = GfrBasTblDatObjAbs.FLD_VAR_CHAR_ID_OBJ;
+		org.geoforge.sql.field.GfrFldAbs strAliasKey = GfrBasDspConstantsField.STR_ID_OBJ_UNIQUE_YES; 
+		org.geoforge.sql.field.GfrFldAbs strFieldKeyForeign = GfrBasTblDatObjAbs.FLD_VAR_CHAR_ID_OBJ;
+		org.geoforge.sql.field.GfrFldAbs strFieldKeyQualifierPrimary = GfrBasTblDspObjSttSngSelTlo.FLD_BLN_IS_SELECTED;
 		String strFieldKeyQualifierValue = "true";
 		boolean isEqualAndNotLike = true;
 
@@ -115,16 +115,16 @@ public class GfrWrpBasTopSynPrjGtcTisDrls extends GfrWrpBasTopDatPrjGtcTisDrls i
 		GfrBasTblDspObjSttSngSelTlo tableDataTlo = GfrBasTblDspObjSttSngSelTlo.s_getInstance();
 		GfrBasTblDatTloPointPrjTisDrl tableDataTlo2 = GfrBasTblDatTloPointPrjTisDrl.s_getInstance();
 		// Returns names instead of ids; matching is still done on the object id field.
-		String strFieldKeyPrimary = GfrBasTblDatTloAbs.FLD_VAR_CHAR_NAME;
-		String strAliasKey = GfrBasDspConstantsField.STR_ID_OBJ_UNIQUE_YES;
-		String strFieldKeyForeign = GfrBasTblDatObjAbs.FLD_VAR_CHAR_ID_OBJ;
-		String strFieldKeyQualifierPrimary = GfrBasTblDspObjSttSngSelTlo.FLD_BLN_IS_SELECTED;
+		org.geoforge.sql.field.GfrFldAbs strFieldKeyPrimary = GfrBasTblDatTloAbs.FLD_VAR_CHAR_NAME;
+		org.geoforge.sql.field.GfrFldAbs strAliasKey = GfrBasDspConstantsField.STR_ID_OBJ_UNIQUE_YES;
+		org.geoforge.sql.field.GfrFldAbs strFieldKeyForeign = GfrBasTblDatObjAbs.FLD_VAR_CHAR_ID_OBJ;
+		org.geoforge.sql.field.GfrFldAbs strFieldKeyQualifierPrimary = GfrBasTblDspObjSttSngSelTlo.FLD_BLN_IS_SELECTED;
 		String strFieldKeyQualifierValue = "true";
 		boolean isEqualAndNotLike = true;
-		String tableDataTlo2FldCharName = GfrBasTblDatTloAbs.FLD_VAR_CHAR_NAME;
+		org.geoforge.sql.field.GfrFldAbs tableDataTlo2FldCharName = GfrBasTblDatTloAbs.FLD_VAR_CHAR_NAME;
 
 		// Ordered by the drill table's name column; both order flags below are passed as false.
-		String tableDataTlo2FldOrderBy = tableDataTlo2FldCharName;
+		org.geoforge.sql.field.GfrFldAbs tableDataTlo2FldOrderBy = tableDataTlo2FldCharName;
 		boolean isAscending = false;
 		boolean isNullLast = false;
 

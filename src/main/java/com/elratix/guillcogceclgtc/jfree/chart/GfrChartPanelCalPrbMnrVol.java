@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 import org.geoforge.java.awt.color.GfrColor;
 import org.jfree.chart.ChartPanel;
-import org.jfree.chart.annotations.XYPolygonAnnotation;
+import org.geoforge.jfreechart.chart.annotations.GfrXYPolygonAnnotationDst;
 import org.jfree.chart.plot.XYPlot;
 
 /**
@@ -16,7 +16,7 @@ import org.jfree.chart.plot.XYPlot;
  */
 public class GfrChartPanelCalPrbMnrVol extends ChartPanel {
 
-    private XYPolygonAnnotation annotation = null;
+    private GfrXYPolygonAnnotationDst annotation = null;
     private boolean annotationVisible = false;
 
     public GfrChartPanelCalPrbMnrVol(ArrayList<Point2D.Double> alrPxys,
@@ -27,8 +27,8 @@ public class GfrChartPanelCalPrbMnrVol extends ChartPanel {
 
         // Starts as a degenerate all-zero polygon, so nothing visible is drawn until
         // updateRangeAnnotation supplies coordinates.
-        this.annotation = new XYPolygonAnnotation
-                (new double[]{0, 0, 0, 0, 0, 0, 0, 0},
+        this.annotation = new GfrXYPolygonAnnotationDst
+                (true, new double[]{0, 0, 0, 0, 0, 0, 0, 0},
                         new BasicStroke(0),
                         Color.BLACK, GfrColor.get(GfrColor.BROWN_1, 80));
 

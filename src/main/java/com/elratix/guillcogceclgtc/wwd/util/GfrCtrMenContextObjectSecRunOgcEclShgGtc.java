@@ -78,11 +78,10 @@ public class GfrCtrMenContextObjectSecRunOgcEclShgGtc extends GfrCtrMenContextOb
         if ((all instanceof GfrRndPointPlacemarkCircleTloDpt)) {
             
             idObjectGeoforgeWwdEarth = ((IGfrHandlerWwdEarthObjectGeoforgeAbs) all).getIdObjectGeoforgeWwdEarth();
-            new GfrPmuCtlDspWwdTloGtcDpt(super._alrController, idObjectGeoforgeWwdEarth, GfrEnuValuesKindTargetWindow.VIEWER_TOP_WORLDWIND.name());
+            pop = new GfrPmuCtlDspWwdTloGtcDpt(super._alrController, idObjectGeoforgeWwdEarth, GfrEnuValuesKindTargetWindow.VIEWER_TOP_WORLDWIND.name());
             
         }
-        
-        if ((all instanceof GfrRndPointPlacemarkCircleTloDrl)) {
+        else if ((all instanceof GfrRndPointPlacemarkCircleTloDrl)) {
             
             // In this chain the first matching type wins, and Sol is tested before Fnd. Each type
             // must implement IGfrHandlerWwdEarthObjectGeoforgeAbs, or the cast throws.

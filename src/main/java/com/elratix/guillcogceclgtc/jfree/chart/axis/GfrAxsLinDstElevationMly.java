@@ -21,7 +21,6 @@ public class GfrAxsLinDstElevationMly
         _dblElevation = dblElevation;
 
         // Range is never computed from data; it changes only through axisChanged or updateRange.
-        setManualRange(true);
         super.setAutoRange(false);
     }
 

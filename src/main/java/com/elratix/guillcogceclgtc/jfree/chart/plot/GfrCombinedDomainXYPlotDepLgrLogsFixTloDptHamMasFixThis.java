@@ -187,9 +187,6 @@ public class GfrCombinedDomainXYPlotDepLgrLogsFixTloDptHamMasFixThis extends Gfr
             if (plot instanceof IGfrHandlerContainerFixedLogsTloDpt) {
                 b |= ((IGfrHandlerContainerFixedLogsTloDpt)plot).removeLogTloPointResistance();
             }
-            if (plot instanceof IGfrHandlerContainerFixedLogsTloDpt) {
-                b |= ((IGfrHandlerContainerFixedLogsTloDpt)plot).removeLogTloBlowCounts();
-            }
 
             if (!hasGeometryBlowCounts) {
             if (plot instanceof IHandlerContainerFixedMarkerGroundLevel) {

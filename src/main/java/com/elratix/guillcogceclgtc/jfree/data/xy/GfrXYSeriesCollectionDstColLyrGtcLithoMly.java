@@ -75,10 +75,8 @@ public class GfrXYSeriesCollectionDstColLyrGtcLithoMly
                         }//if
                         // Both endpoints take the new depth as x and keep their y. A new depth of
                         // 12.5 turns them into (12.5, y0) and (12.5, y1).
-                        XYDataItem xyDataItem0 = serDepMkr.getDataItem(0);
-                        xyDataItem0.setX(dblNewDepthToSet);
-                        XYDataItem xyDataItem1 = serDepMkr.getDataItem(1);
-                        xyDataItem1.setX(dblNewDepthToSet);
+                        XYDataItem xyDataItem0 = new XYDataItem(dblNewDepthToSet, serDepMkr.getDataItem(0).getY());
+                        XYDataItem xyDataItem1 = new XYDataItem(dblNewDepthToSet, serDepMkr.getDataItem(1).getY());
                         // The items are put back through clear() and add(), so the change goes
                         // through XYSeries, which notifies its listeners.
                         serDepMkr.clear();

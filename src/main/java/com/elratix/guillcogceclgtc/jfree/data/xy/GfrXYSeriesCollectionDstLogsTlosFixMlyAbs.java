@@ -107,11 +107,9 @@ public abstract class GfrXYSeriesCollectionDstLogsTlosFixMlyAbs extends GfrXYSer
 
 						// Both items are taken before clear(), and clearing then re-adding them
 						// makes the series notify its listeners of the new depth.
-						final XYDataItem xyDataItemSta = serCur.getDataItem(0);
-						xyDataItemSta.setX(dblXDepth);
+						final XYDataItem xyDataItemSta = new XYDataItem(dblXDepth, serCur.getDataItem(0).getY());
 
-						final XYDataItem xyDataItemEnd = serCur.getDataItem(1);
-						xyDataItemEnd.setX(dblXDepth);
+						final XYDataItem xyDataItemEnd = new XYDataItem(dblXDepth, serCur.getDataItem(1).getY());
 
 						serCur.clear();
 						serCur.add(xyDataItemSta);

@@ -11,7 +11,7 @@ public class GfrPdfTblDetails extends GfrPdfTblAbs {
    * Each row is a label followed by its value, all in the 7-point font.
    */
   public GfrPdfTblDetails(String a_strFile, String a_strTestReference, String a_strJobSiteId, int a_intSoundingNo, double a_dblTestDepth) {
-    super(3);
+    super(2);
     super.setWidths( new int[]{ 60, 40 } );
     super.add( new LwgPhrase("File", GfrLwgFont.FONT_7) );
       super.add( new LwgPhrase(a_strFile, GfrLwgFont.FONT_7) );

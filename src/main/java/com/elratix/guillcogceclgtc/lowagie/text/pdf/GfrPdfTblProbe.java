@@ -269,9 +269,11 @@ public class GfrPdfTblProbe extends GfrPdfTblAbs
         super.add(cellCoverTitle);
 
         ImageIcon iconCover = GfrFactoryIconAppGtc.s_getProbe(16);
-        LwgImage iTextImageMenardCover = LwgImage.getInstance(iconCover.getImage(),
+        com.lowagie.text.Image iTextImageMenardCover;
+        try { iTextImageMenardCover = LwgImage.getInstance(iconCover.getImage(),
                                                                null,
-                                                               false);                
+                                                               false); }
+        catch (Exception exc) { throw new IllegalStateException(exc); }
         LwgPdfPCell cellImageMenardCover = new LwgPdfPCell(iTextImageMenardCover);
         // The image spans rows 6-8 and holds column 2, so the later cells of rows 7 and 8 skip it.
         cellImageMenardCover.setRowspan(3);

@@ -1,0 +1,8 @@
+package com.elratix.guitlcogceclgtc.wizard.core;
+
+/**
+ * Values a wizard's pages share.
+ */
+public interface WizardSettings
+{
+}

@@ -1,0 +1,20 @@
+package org.geoforge.appogcecl.actionperformer;
+
+import java.awt.event.ActionEvent;
+
+/**
+ * Performer of project import items.
+ */
+public abstract class ActPrfPrjImportOgcEclAbs
+{
+    protected ActPrfPrjImportOgcEclAbs() {}
+
+    /**
+     * False: the event is none of the framework's own; the subclass handles its kinds.
+     */
+    public boolean doneJob(ActionEvent evt) throws Exception
+    {
+        return false;
+    }
+
+}//class ActPrfPrjImportOgcEclAbs

@@ -1,0 +1,20 @@
+package org.geoforge.appogcecl.actionperformer;
+
+import java.awt.event.ActionEvent;
+
+/**
+ * Performer of work-space delete items.
+ */
+public abstract class ActPrfWrkDeleteAbs
+{
+    protected ActPrfWrkDeleteAbs() {}
+
+    /**
+     * False: the event is none of the framework's own; the subclass handles its kinds.
+     */
+    public boolean doneJob(ActionEvent evt)
+    {
+        return false;
+    }
+
+}//class ActPrfWrkDeleteAbs

@@ -1,0 +1,7 @@
+package org.geoforge.guillc.handler;
+
+
+/** Kind of top-level objects of a project. */
+public interface IGfrHandlerDisplayableObjectsSetTloSpaceProject extends IGfrHandlerDisplayableObjectsSet
+{
+}

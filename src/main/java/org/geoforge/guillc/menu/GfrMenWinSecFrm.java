@@ -1,0 +1,22 @@
+package org.geoforge.guillc.menu;
+
+import java.awt.event.ActionListener;
+import java.util.logging.Logger;
+import org.geoforge.java.util.logging.filehandler.FileHandlerLogger;
+
+/** "Window" menu of a viewer. */
+@SuppressWarnings("serial")
+public class GfrMenWinSecFrm extends GfrMenIcnAbs
+{
+	private static final Logger _LOGGER_ = Logger.getLogger(GfrMenWinSecFrm.class.getName());
+
+	static
+	{
+		GfrMenWinSecFrm._LOGGER_.addHandler(FileHandlerLogger.s_getInstance());
+	}
+
+	public GfrMenWinSecFrm(ActionListener alr)
+	{
+		super("Window");
+	}
+}//class~GfrMenWinSecFrm

@@ -1,0 +1,21 @@
+package org.geoforge.guillc.menubar;
+
+import java.util.logging.Logger;
+import org.geoforge.java.util.logging.filehandler.FileHandlerLogger;
+
+/** Menu bar of a project perspective (menus set by subclasses). */
+@SuppressWarnings("serial")
+public abstract class GfrMbrSpcAppClsPrjManAbs extends GfrMbrAbs
+{
+	private static final Logger _LOGGER_ = Logger.getLogger(GfrMbrSpcAppClsPrjManAbs.class.getName());
+
+	static
+	{
+		GfrMbrSpcAppClsPrjManAbs._LOGGER_.addHandler(FileHandlerLogger.s_getInstance());
+	}
+
+	protected GfrMbrSpcAppClsPrjManAbs()
+	{
+		super();
+	}
+}//class~GfrMbrSpcAppClsPrjManAbs

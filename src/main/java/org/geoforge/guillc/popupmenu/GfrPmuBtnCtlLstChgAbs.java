@@ -1,0 +1,62 @@
+package org.geoforge.guillc.popupmenu;
+
+import java.awt.Component;
+import java.util.logging.Logger;
+import javax.swing.JButton;
+import javax.swing.event.ChangeEvent;
+import javax.swing.event.ChangeListener;
+import org.geoforge.java.util.logging.filehandler.FileHandlerLogger;
+
+/** Button popup whose owner button is enabled while one of its menus is. */
+@SuppressWarnings("serial")
+public abstract class GfrPmuBtnCtlLstChgAbs extends GfrPmuBtnCtlAbs implements ChangeListener
+{
+	private static final Logger _LOGGER_ = Logger.getLogger(GfrPmuBtnCtlLstChgAbs.class.getName());
+
+	static
+	{
+		GfrPmuBtnCtlLstChgAbs._LOGGER_.addHandler(FileHandlerLogger.s_getInstance());
+	}
+
+	protected JButton _btnOwner = null;
+
+	protected GfrPmuBtnCtlLstChgAbs(JButton btnOwner)
+	{
+		super();
+
+		this._btnOwner = btnOwner;
+	}
+
+	/** Items listen; the owner button follows the state of the menus. */
+	@Override
+	public void loadTransient()
+	{
+		super.loadTransient();
+		this.stateChanged(null);
+	}
+
+	@Override
+	public void stateChanged(ChangeEvent evt)
+	{
+		if (this._btnOwner == null)
+			return;
+
+		for (Component cmp : super.getComponents())
+		{
+			if (cmp.isEnabled())
+			{
+				this._btnOwner.setEnabled(true);
+				return;
+			}
+		}
+
+		this._btnOwner.setEnabled(false);
+	}
+
+	@Override
+	public void destroy()
+	{
+		super.destroy();
+		this._btnOwner = null;
+	}
+}//class~GfrPmuBtnCtlLstChgAbs

@@ -1,0 +1,23 @@
+package org.geoforge.guillc.treenode;
+
+import java.awt.event.ActionListener;
+
+import org.geoforge.guillc.handler.IGfrHandlerDisplayableObjectsSetTloSpaceProject;
+import org.geoforge.guillc.tree.GfrTreAbs;
+
+/**
+ * Top folder of one kind of project objects; adds and removes them on the set model events.
+ */
+public abstract class GfrNodCtrFixFolderTopPrjAbs extends GfrNodCtrFixFolderTopAbs
+{
+    protected IGfrHandlerDisplayableObjectsSetTloSpaceProject _kndObjectPrj = null;
+
+    protected GfrNodCtrFixFolderTopPrjAbs(ActionListener alrControllerSpace, ActionListener alrControllerPerspective,
+                                          IGfrHandlerDisplayableObjectsSetTloSpaceProject kndObject, GfrTreAbs tree,
+                                          ActionListener alrParentPanelMvc)
+    {
+        super(alrControllerSpace, alrControllerPerspective, kndObject.getLabelContainerDisplayableObjectsSet(),
+              kndObject.getSmallImageIconContainerDisplayableObjectsSet(), tree, alrParentPanelMvc);
+        this._kndObjectPrj = kndObject;
+    }
+}

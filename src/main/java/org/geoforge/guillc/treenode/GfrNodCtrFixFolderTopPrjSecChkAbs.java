@@ -1,0 +1,24 @@
+package org.geoforge.guillc.treenode;
+
+import java.awt.event.ActionListener;
+
+import org.geoforge.guillc.handler.IGfrHandlerDisplayableObjectsSetTloSpaceProject;
+import org.geoforge.guillc.panel.GfrPnlStatusBarAbs;
+import org.geoforge.guillc.tree.GfrTreAbs;
+
+/**
+ * Top folder of one kind of project objects in a viewer tree (children are checkable, per viewer).
+ */
+public abstract class GfrNodCtrFixFolderTopPrjSecChkAbs extends GfrNodCtrFixFolderTopPrjAbs
+{
+    protected GfrNodCtrFixFolderTopPrjSecChkAbs(ActionListener alrControllerSpace, ActionListener alrControllerPerspective,
+                                                IGfrHandlerDisplayableObjectsSetTloSpaceProject kndObject, GfrTreAbs tree,
+                                                ActionListener alrParentPanelMvc, GfrPnlStatusBarAbs pnlStatusBar,
+                                                String strIdViewer)
+    {
+        super(alrControllerSpace, alrControllerPerspective, kndObject, tree, alrParentPanelMvc);
+        super._pnlStatusBar = pnlStatusBar;
+        super._strIdViewer = strIdViewer;
+        super._strIdViewer_ = strIdViewer;
+    }
+}

@@ -1,0 +1,18 @@
+package org.geoforge.guillcogcecl.popupmenu;
+
+import java.awt.event.ActionListener;
+import org.geoforge.guillc.popupmenu.GfrPmuCtlCtrFolderSetDelAbs;
+import org.geoforge.guillc.tree.GfrTreAbs;
+
+/**
+ * Popup of the images folder of an earth object (SctSec): delete all, collapse.
+ */
+@SuppressWarnings("serial")
+public abstract class GfrPmuCtlCtrFolderSetDelImgsSctSecAbs extends GfrPmuCtlCtrFolderSetDelAbs
+{
+    protected GfrPmuCtlCtrFolderSetDelImgsSctSecAbs(ActionListener alr, String strIdParent, GfrTreAbs tre)
+    {
+        super(tre);
+    }
+
+}//class GfrPmuCtlCtrFolderSetDelImgsSctSecAbs

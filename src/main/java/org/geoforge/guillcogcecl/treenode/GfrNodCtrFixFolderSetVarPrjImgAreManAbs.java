@@ -1,0 +1,18 @@
+package org.geoforge.guillcogcecl.treenode;
+
+import java.awt.event.ActionListener;
+import org.geoforge.guillc.tree.GfrTreAbs;
+import org.geoforge.guillc.treenode.GfrNodCtrFixFolderSetVarPrjAbs;
+
+/**
+ * "Images" folder of an area.
+ */
+@SuppressWarnings("serial")
+public abstract class GfrNodCtrFixFolderSetVarPrjImgAreManAbs extends GfrNodCtrFixFolderSetVarPrjAbs
+{
+    protected GfrNodCtrFixFolderSetVarPrjImgAreManAbs(ActionListener alrControllerSpace, ActionListener alrControllerPerspective, String strIdOwner, GfrTreAbs tree)
+    {
+        super(alrControllerSpace, alrControllerPerspective, "Images", null, tree, strIdOwner);
+    }
+
+}//class GfrNodCtrFixFolderSetVarPrjImgAreManAbs

@@ -1,0 +1,6 @@
+package org.geoforge.jfreechart.handler;
+
+public interface IHandlerContainerLogsTlo
+{
+    public boolean removeAllLogsTlo();
+}

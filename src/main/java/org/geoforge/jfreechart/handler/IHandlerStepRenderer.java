@@ -1,0 +1,6 @@
+package org.geoforge.jfreechart.handler;
+
+public interface IHandlerStepRenderer
+{
+    public void setRendererStep(boolean bln);
+}

@@ -1,0 +1,11 @@
+package org.geoforge.jfreechart.util.shape;
+
+import java.awt.Shape;
+
+public class GfrShpDiamond
+{
+    static public Shape s_get()
+    {
+        return new java.awt.Polygon(new int[] { 0, 4, 0, -4 }, new int[] { -4, 0, 4, 0 }, 4);
+    }
+}

@@ -1,0 +1,9 @@
+package org.geoforge.mdldat.event;
+
+public class GfrEvtMdlIdDatAddedLloVarMrk extends GfrEvtMdlIdDatAddedLloVarAbs
+{
+   public GfrEvtMdlIdDatAddedLloVarMrk(String strId, String strIdParent)
+   {
+      super(strId, strIdParent);
+   }
+}

@@ -1,0 +1,9 @@
+package org.geoforge.mdldat.event;
+
+public class GfrEvtMdlIdDatAddedLloVarPdfDoc extends GfrEvtMdlIdDatAddedLloVarAbs
+{
+   public GfrEvtMdlIdDatAddedLloVarPdfDoc(String strId, String strIdParent)
+   {
+      super(strId, strIdParent);
+   }
+}

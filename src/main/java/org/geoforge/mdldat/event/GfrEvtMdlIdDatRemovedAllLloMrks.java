@@ -1,0 +1,10 @@
+package org.geoforge.mdldat.event;
+
+
+public class GfrEvtMdlIdDatRemovedAllLloMrks extends GfrEvtMdlIdDatRemovedAllLloAbs
+{
+   public GfrEvtMdlIdDatRemovedAllLloMrks(String strId)
+   {
+      super(strId);
+   }
+}

@@ -1,0 +1,9 @@
+package org.geoforge.mdldat.event;
+
+public class GfrEvtMdlIdDatRemovedLloVarMrk extends GfrEvtMdlIdDatRemovedLloVarAbs
+{
+   public GfrEvtMdlIdDatRemovedLloVarMrk(String strId, String strIdParent)
+   {
+      super(strId, strIdParent);
+   }
+}

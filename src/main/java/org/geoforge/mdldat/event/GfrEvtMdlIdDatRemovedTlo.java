@@ -1,0 +1,10 @@
+package org.geoforge.mdldat.event;
+
+
+public class GfrEvtMdlIdDatRemovedTlo extends GfrEvtMdlIdDatRemovedAbs
+{
+   public GfrEvtMdlIdDatRemovedTlo(String strId)
+   {
+      super(strId);
+   }
+}

@@ -1,0 +1,31 @@
+package org.geoforge.mdldatecl;
+
+import org.geoforge.mdldat.GfrMdlDatIdObjTloAbs;
+import org.geoforge.mdldat.event.GfrEvtMdlIdDatChangedGeometry;
+
+/**
+ * Data model of the generic segment-wise lines moved on the globe. This application keeps no such objects in
+ * its files (nothing creates them), so a move is only passed on to the observers.
+ */
+public class GfrMdlDatIdObjTloEclSegWiseYes extends GfrMdlDatIdObjTloAbs
+{
+   private static GfrMdlDatIdObjTloEclSegWiseYes _INSTANCE_ = null;
+
+   public static GfrMdlDatIdObjTloEclSegWiseYes getInstance()
+   {
+      if (_INSTANCE_ == null)
+         _INSTANCE_ = new GfrMdlDatIdObjTloEclSegWiseYes();
+
+      return _INSTANCE_;
+   }
+
+   public void changeGeometry(String strId, Object objGeometry)
+   {
+      super.setChanged();
+      super.notifyObservers(new GfrEvtMdlIdDatChangedGeometry(strId, objGeometry));
+   }
+
+   private GfrMdlDatIdObjTloEclSegWiseYes()
+   {
+   }
+}

@@ -1,0 +1,18 @@
+package org.geoforge.mdldsp.event.plugin;
+
+import org.geoforge.mgrplg.handler.IGfrHandlerPlugin;
+
+/**
+ * Fired by the plugin display model after a plugin was removed.
+ */
+public class EvtMdlDspPlgRemoved
+{
+   private IGfrHandlerPlugin _plg = null;
+
+   public IGfrHandlerPlugin getPlugin() { return this._plg; }
+
+   public EvtMdlDspPlgRemoved(IGfrHandlerPlugin plg)
+   {
+      this._plg = plg;
+   }
+}

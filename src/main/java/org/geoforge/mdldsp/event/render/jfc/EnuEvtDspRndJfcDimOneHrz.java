@@ -1,0 +1,6 @@
+package org.geoforge.mdldsp.event.render.jfc;
+
+public enum EnuEvtDspRndJfcDimOneHrz
+{
+   COLOR, THICKNESS, SHAPE;
+}

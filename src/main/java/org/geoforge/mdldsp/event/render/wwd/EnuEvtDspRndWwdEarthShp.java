@@ -1,0 +1,6 @@
+package org.geoforge.mdldsp.event.render.wwd;
+
+public enum EnuEvtDspRndWwdEarthShp
+{
+   ANNOTATION, TOOLTIP;
+}

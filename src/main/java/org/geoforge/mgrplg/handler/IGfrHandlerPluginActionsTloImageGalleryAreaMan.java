@@ -1,0 +1,14 @@
+package org.geoforge.mgrplg.handler;
+
+import javax.swing.Action;
+
+/**
+ * A plugin offering actions on image-gallery areas (Man perspective).
+ */
+public interface IGfrHandlerPluginActionsTloImageGalleryAreaMan extends IGfrHandlerPlugin
+{
+    public Action[] createActionsPluginTloImageGalleryArea(String strIdParent);
+
+    /** releases the actions this plugin created */
+    public void destroyActionsPluginTloImageGalleryArea(Action[] actions);
+}

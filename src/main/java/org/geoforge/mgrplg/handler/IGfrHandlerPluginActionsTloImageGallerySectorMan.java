@@ -1,0 +1,14 @@
+package org.geoforge.mgrplg.handler;
+
+import javax.swing.Action;
+
+/**
+ * A plugin offering actions on image-gallery sectors (Man perspective).
+ */
+public interface IGfrHandlerPluginActionsTloImageGallerySectorMan extends IGfrHandlerPlugin
+{
+    public Action[] createActionsPluginTloImageGallerySector(String strIdParent);
+
+    /** releases the actions this plugin created */
+    public void destroyActionsPluginTloImageGallerySector(Action[] actions);
+}

@@ -1,0 +1,14 @@
+package org.geoforge.worldwindecl.layer;
+
+import org.geoforge.worldwind.layer.GfrRlrObjTloRndSngSurfaceAbs;
+
+/**
+ * Layer kind of the generic objects (the move dialogs write their geometry); no kind is created here yet.
+ */
+abstract public class GfrRlrObjTloRndSngSurfacePolylinePth extends GfrRlrObjTloRndSngSurfaceAbs
+{
+    protected GfrRlrObjTloRndSngSurfacePolylinePth(String strId)
+    {
+        super(strId);
+    }
+}

@@ -1,0 +1,8 @@
+package org.geoforge.wrpbasprsdat.handler;
+
+/**
+ * Tags the data wrappers of objects that hold markers.
+ */
+public interface IGfrHandlerContainerMarkers
+{
+}

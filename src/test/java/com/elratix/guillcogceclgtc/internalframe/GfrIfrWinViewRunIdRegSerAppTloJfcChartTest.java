@@ -1,0 +1,214 @@
+package com.elratix.guillcogceclgtc.internalframe;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.elratix.guillcogceclgtc.jfree.data.xy.GfrXYSeriesDepVrtFixLogBlcDpt;
+import com.elratix.guillcogceclgtc.jfree.data.xy.GfrXYSeriesDepVrtFixLogEmxResPmtMnrCur;
+import com.elratix.guillcogceclgtc.jfree.data.xy.GfrXYSeriesDepVrtFixLogPnrDpt;
+import com.elratix.guillcogceclgtc.jfree.data.xy.GfrXYSeriesDepVrtFixLogRngMorePlsResPmtMnrCur;
+import com.elratix.guillcogceclgtc.panel.GfrPnlCntWinViewerAppTloCtrJfcChartDptHamMasFix;
+import com.elratix.guillcogceclgtc.panel.GfrPnlCntWinViewerAppTloCtrJfcChartPmtMnr;
+import com.elratix.mdldatgtc.GfrMdlDatIdObjLloPrjXprPmtMnr;
+import com.elratix.mdldatgtc.GfrMdlDatIdObjTloPrjGtcTisXxxDpt;
+import com.elratix.mdldatgtc.GfrMdlDatIdObjTloPrjGtcTisXxxPmtMnr;
+import com.elratix.mdldatgtc.GfrMdlDatSetTlosPrjTisDpt;
+import com.elratix.mdldatgtc.GfrMdlDatSetTlosPrjTisPmtMnr;
+import com.elratix.wrpbasspcsyngtc.work.TstSpaces;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.event.ActionListener;
+import java.awt.geom.Point2D;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import javax.swing.JInternalFrame;
+import javax.swing.SwingUtilities;
+
+import org.geoforge.guillc.internalframe.GfrIfrWinViewRunIdRegSerAbs;
+import org.geoforge.wrpbasprsdsp.viewer.GfrWrpBasPrsDspPrjViewersExisting;
+import org.geoforge.jfreechart.data.xy.GfrXYSeriesDepVarHrzMrkAbs;
+import org.geoforge.mdldsp.state.singleton.selecttlo.GfrMdlSttSngSelTlo;
+import org.jfree.chart.ChartPanel;
+import org.jfree.chart.plot.CombinedDomainXYPlot;
+import org.jfree.chart.plot.XYPlot;
+import org.jfree.data.xy.XYDataset;
+import org.jfree.data.xy.XYSeries;
+import org.jfree.data.xy.XYSeriesCollection;
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/**
+ * Run-perspective chart viewers (Xvfb): a DPT and a pressuremeter test made through the models open in their
+ * viewers; the plotted series hold the stored values at their depths; a marker added later reaches the open chart.
+ */
+class GfrIfrWinViewRunIdRegSerAppTloJfcChartTest
+{
+    @TempDir
+    static Path s_dir;
+
+    private static final ActionListener s_alr = e -> {};
+
+    @BeforeAll
+    static void setUp()
+    {
+        TstSpaces.s_newWorkspace(s_dir.resolve("ws").toString());
+        TstSpaces.s_newProjectOpen("p");
+    }
+
+    @Test
+    void dptViewerPlotsBlowCountsAndPointResistanceAndFollowsNewMarker() throws Exception
+    {
+        String strIdDpt = GfrMdlDatSetTlosPrjTisDpt.getInstance().newObject("DPT 1", "", new Point2D.Double(2.35, 48.85),
+                "2020-01-01", 100.0, "", "", "", "", true, true, "DPL", true);
+        GfrMdlSttSngSelTlo.getInstance().doJob(strIdDpt, true);
+        GfrMdlDatIdObjTloPrjGtcTisXxxDpt.getInstance().newObjectLogBlowCounts(strIdDpt, new ArrayList<Integer>(Arrays.asList(3, 5, 8)));
+        GfrMdlDatIdObjTloPrjGtcTisXxxDpt.getInstance().newObjectLogPointResistance(strIdDpt, new ArrayList<Double>(Arrays.asList(1.5, 2.5, 4.0)));
+
+        ChartPanel pnl = s_open(new GfrIfrWinViewRunIdRegSerAppTloJfcChartDptHamMasFix(s_alr, s_alr, null, s_newViewer("DPT viewer"), strIdDpt));
+
+        // 10 cm steps: readings at 0.1, 0.2, 0.3 m
+        assertPoints(s_getSeries(pnl, GfrXYSeriesDepVrtFixLogBlcDpt.class), new double[][] { { 0.1, 3 }, { 0.2, 5 }, { 0.3, 8 } });
+        assertPoints(s_getSeries(pnl, GfrXYSeriesDepVrtFixLogPnrDpt.class), new double[][] { { 0.1, 1.5 }, { 0.2, 2.5 }, { 0.3, 4.0 } });
+
+        // no marker yet; the new one shows at its depth in the layer column and in the grid
+        assertEquals(0, s_getMarkers(pnl).size());
+        SwingUtilities.invokeAndWait(() -> GfrMdlDatIdObjTloPrjGtcTisXxxDpt.getInstance().newObjectMarker(strIdDpt, "M1", true, 0.15f));
+        SwingUtilities.invokeAndWait(() -> {});
+        List<XYSeries> lstMarkers = s_getMarkers(pnl);
+        assertEquals(2, lstMarkers.size());
+        for (XYSeries ser : lstMarkers)
+            assertEquals(0.15, ser.getX(0).doubleValue(), 1e-6);
+    }
+
+    @Test
+    void pressuremeterViewerPlotsResultsAtTheirDepths() throws Exception
+    {
+        String strIdPmt = GfrMdlDatSetTlosPrjTisPmtMnr.getInstance().newObject("PMT 1", "", new Point2D.Double(2.36, 48.86), 100.0,
+                "", "", "", "", true, 12.0);
+        GfrMdlSttSngSelTlo.getInstance().doJob(strIdPmt, true);
+        s_addResult(strIdPmt, "x1", 2.0, 5.0, 0.8);
+        s_addResult(strIdPmt, "x2", 4.0, 12.0, 1.6);
+
+        ChartPanel pnl = s_open(new GfrIfrWinViewRunIdRegSerAppTloJfcChartPmtMnr(s_alr, s_alr, null, s_newViewer("PMT viewer"), strIdPmt));
+
+        assertPoints(s_getSeries(pnl, GfrXYSeriesDepVrtFixLogEmxResPmtMnrCur.class), new double[][] { { 2.0, 5.0 }, { 4.0, 12.0 } });
+        assertPoints(s_getSeries(pnl, GfrXYSeriesDepVrtFixLogRngMorePlsResPmtMnrCur.class), new double[][] { { 2.0, 0.8 }, { 4.0, 1.6 } });
+    }
+
+    // lets the viewers' queued work end before the project folder goes
+    @AfterAll
+    static void tearDown() throws Exception
+    {
+        for (int i = 0; i < 3; i++)
+        {
+            SwingUtilities.invokeAndWait(() -> {});
+            Thread.sleep(300);
+        }
+    }
+
+    // a test at that depth and its results, as the import of a results sheet makes them
+    private static void s_addResult(String strIdPmt, String strName, double dblDepth, double dblEm, double dblPlStar)
+    {
+        String strId = GfrMdlDatIdObjTloPrjGtcTisXxxPmtMnr.getInstance().newObjectExperiment(strIdPmt, strName, "2020-01-01", dblDepth, "", 0.0);
+        GfrMdlDatIdObjLloPrjXprPmtMnr.getInstance().newObjectOutput(strIdPmt, strId, dblPlStar + 0.1, dblPlStar, dblPlStar / 2, dblPlStar / 2 - 0.05,
+                dblEm, 0.1, 0.2, false, false, false, false);
+    }
+
+    // the viewer record the run controller's thread makes before the frame
+    private static String s_newViewer(String strTitle)
+    {
+        return GfrWrpBasPrsDspPrjViewersExisting.s_getInstance().save(strTitle, "internal_frame_tlo");
+    }
+
+    // the viewer as the run controller opens it: init, transient state, then the contents open
+    private static ChartPanel s_open(GfrIfrWinViewRunIdRegSerAbs ifr) throws Exception
+    {
+        ChartPanel[] pnls = new ChartPanel[1];
+        SwingUtilities.invokeAndWait(() -> {
+            assertTrue(ifr.init());
+            ifr.loadTransient();
+            if (s_find(ifr, ChartPanel.class) == null)
+            {
+                GfrPnlCntWinViewerAppTloCtrJfcChartDptHamMasFix cntDpt = s_find(ifr, GfrPnlCntWinViewerAppTloCtrJfcChartDptHamMasFix.class);
+                if (cntDpt != null)
+                    cntDpt.open(s_alr, s_alr);
+                else
+                    s_find(ifr, GfrPnlCntWinViewerAppTloCtrJfcChartPmtMnr.class).open(s_alr, s_alr);
+            }
+            pnls[0] = s_find(ifr, ChartPanel.class);
+        });
+        assertNotNull(pnls[0]);
+        return pnls[0];
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T s_find(Component cmp, Class<T> cls)
+    {
+        if (cls.isInstance(cmp))
+            return (T) cmp;
+        if (cmp instanceof Container)
+            for (Component cmpCur : ((Container) cmp).getComponents())
+            {
+                T t = s_find(cmpCur, cls);
+                if (t != null)
+                    return t;
+            }
+        if (cmp instanceof JInternalFrame)
+            return s_find(((JInternalFrame) cmp).getContentPane(), cls);
+        return null;
+    }
+
+    private static List<XYSeries> s_getAllSeries(ChartPanel pnl)
+    {
+        List<XYSeries> lst = new ArrayList<XYSeries>();
+        List<XYPlot> plots = new ArrayList<XYPlot>();
+        if (pnl.getChart().getPlot() instanceof CombinedDomainXYPlot)
+            for (Object obj : ((CombinedDomainXYPlot) pnl.getChart().getPlot()).getSubplots())
+                plots.add((XYPlot) obj);
+        else
+            plots.add(pnl.getChart().getXYPlot());
+        for (XYPlot plot : plots)
+            for (int i = 0; i < plot.getDatasetCount(); i++)
+            {
+                XYDataset dts = plot.getDataset(i);
+                if (dts instanceof XYSeriesCollection)
+                    lst.addAll(((XYSeriesCollection) dts).getSeries());
+            }
+        return lst;
+    }
+
+    private static XYSeries s_getSeries(ChartPanel pnl, Class<? extends XYSeries> cls)
+    {
+        for (XYSeries ser : s_getAllSeries(pnl))
+            if (cls.isInstance(ser))
+                return ser;
+        throw new AssertionError("no series " + cls.getSimpleName());
+    }
+
+    private static List<XYSeries> s_getMarkers(ChartPanel pnl)
+    {
+        List<XYSeries> lst = new ArrayList<XYSeries>();
+        for (XYSeries ser : s_getAllSeries(pnl))
+            if (ser instanceof GfrXYSeriesDepVarHrzMrkAbs)
+                lst.add(ser);
+        return lst;
+    }
+
+    private static void assertPoints(XYSeries ser, double[][] dbls)
+    {
+        assertEquals(dbls.length, ser.getItemCount());
+        for (int i = 0; i < dbls.length; i++)
+        {
+            assertEquals(dbls[i][0], ser.getX(i).doubleValue(), 1e-6);
+            assertEquals(dbls[i][1], ser.getY(i).doubleValue(), 1e-6);
+        }
+        assertTrue(ser.getItemCount() > 0);
+    }
+}
