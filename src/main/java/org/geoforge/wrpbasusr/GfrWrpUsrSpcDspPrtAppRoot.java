@@ -23,7 +23,6 @@ import org.geoforge.wrpsql.GfrWrpSqlUpdateRecordingsKeyValueTarget;
  */
 public final class GfrWrpUsrSpcDspPrtAppRoot extends GfrWrpUsrAbs
 {
-    private static final String _STR_KIND_CHILD = "work";
     private static final String _STR_KEY_DATE_FIRST_RUN = "date_first_run_appli";
     private static final String _STR_KEY_PATH_LIC = "path_licence_appli";
 

@@ -7,7 +7,6 @@ import org.geoforge.sql.field.GfrFldAbs;
 import org.geoforge.wrpsql.GfrWrpSqlAddRecording;
 import org.geoforge.wrpsql.GfrWrpSqlGetRecordingKeyValueTarget;
 import org.geoforge.wrpsql.GfrWrpSqlGetRecordingsKeyValueTarget;
-import org.geoforge.wrpsql.GfrWrpSqlUpdateRecordingsKeyValueTarget;
 import org.geoforge.wrpsql.GfrWrpSqlUpdateRecordingsKeyValueTargets;
 
 /**

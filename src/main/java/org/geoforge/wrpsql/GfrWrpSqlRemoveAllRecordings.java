@@ -1,6 +1,5 @@
 package org.geoforge.wrpsql;
 
-import org.geoforge.sql.field.GfrFldAbs;
 import org.geoforge.sql.table.GfrSqlTblAbs;
 
 /**

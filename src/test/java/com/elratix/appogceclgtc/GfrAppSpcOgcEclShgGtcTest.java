@@ -12,9 +12,11 @@ import com.elratix.appogceclgtc.actioncontroller.GfrAcrSpcAppPrtRootOgcEclGtc;
 import com.elratix.appogceclgtc.actioncontroller.GfrAcrSpcAppPrtWrkOgcEclGtc;
 import com.elratix.appogceclgtc.swing.dialog.GfrDlgCmdCancelAboutAppShgLicNoGtc;
 import com.elratix.guillcogceclgtc.dialog.GfrDlgEditValuesTableVarDptPnr;
+import com.elratix.guillcogceclgtc.dialog.GfrDlgNewSettingsMrkLyrDepth;
 import com.elratix.guillcogceclgtc.dialog.GfrDlgNewSettingsTloSegWiseYesSsmEdit;
 import com.elratix.guillcogceclgtc.enumeration.GfrEnuValuesKindObjectTloSpcPrjOgcEclGtc;
 import com.elratix.guillcogceclgtc.menuitem.GfrMimTrsAlrNewChildFixEdtLogDpt;
+import com.elratix.guillcogceclgtc.menuitem.GfrMimTrsAlrNewChildMrkPikPartitionDpt;
 import com.elratix.guillcogceclgtc.menuitem.GfrMimTrsAlrNewChildVarXprEditPmtMnr;
 import com.elratix.mdldatgtc.GfrMdlDatSetTlosPrjTisPmtMnr;
 import com.elratix.wrpbasprssyngtc.project.GfrWrpBasSynObjLloPrjGtcXprPmtMnr;
@@ -127,6 +129,14 @@ class GfrAppSpcOgcEclShgGtcTest
                 dlg.actionPerformed(new ActionEvent(dlg, 0, GfrPnlCmdCancelOk.STR_OK)); });
         prj.actionPerformed(new ActionEvent(new GfrMimTrsAlrNewChildFixEdtLogDpt(prj, strIdDpt), 0, ""));
         assertEquals(Arrays.asList(2.5), GfrWrpBasSynObjNameTloPrjGtcPntTisXxxDpt.getInstance().getGeometryLogPointResistance(strIdDpt));
+
+        // a marker picked at 0.5 m in the DPT's chart: its depth dialog answered, it lands under the DPT
+        GfrMimTrsAlrNewChildMrkPikPartitionDpt mimMrk = new GfrMimTrsAlrNewChildMrkPikPartitionDpt(prj, strIdDpt);
+        mimMrk.setValue(0.5);
+        _answer(w -> w instanceof GfrDlgNewSettingsMrkLyrDepth, w -> ((GfrDlgNewSettingsMrkLyrDepth) w).actionPerformed(
+                new ActionEvent(w, 0, GfrPnlCmdCancelOk.STR_OK)));
+        prj.actionPerformed(new ActionEvent(mimMrk, 0, ""));
+        assertEquals(1, GfrWrpBasSynObjNameTloPrjGtcPntTisXxxDpt.getInstance().getSortedNamesMarker(strIdDpt).length);
 
         String strIdPmt = GfrMdlDatSetTlosPrjTisPmtMnr.getInstance().newObject("pmt1", "", new Point2D.Double(2.35, 48.85), 100.0,
                 "", "", "", "", true, 10.0);

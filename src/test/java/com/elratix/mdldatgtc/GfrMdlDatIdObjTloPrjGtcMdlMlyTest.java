@@ -1,13 +1,16 @@
 package com.elratix.mdldatgtc;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.elratix.mdldatgtc.event.GfrEvtMdlIdDatChangedImgLloVarLyrLthGtc;
 import com.elratix.wrpbasprssyngtc.project.GfrWrpBasSynObjDepthLloPrjLyrShgMlyGtc;
 import com.elratix.wrpbasspcsyngtc.work.TstSpaces;
 
 import java.awt.geom.Point2D;
 import java.nio.file.Path;
 import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -56,5 +59,29 @@ class GfrMdlDatIdObjTloPrjGtcMdlMlyTest
       // layer 3-4.5 m holds none
       assertEquals(-9999.9, wrp.getMeanEm(strIdBottom));
       assertEquals(-9999.9, wrp.getMeanPlStar(strIdBottom));
+   }
+
+   // the tables and the chart annotation find the layer's row by the event's owner id, layer id and image name
+   @Test
+   void changedImageIsStoredAndToldWithItsOwner()
+   {
+      TstSpaces.s_newWorkspace(this._dir.resolve("ws").toString());
+      TstSpaces.s_newProjectOpen("site");
+      ArrayList<Point2D.Double> altPoints = new ArrayList<Point2D.Double>();
+      altPoints.add(new Point2D.Double(2.35, 48.85));
+      String strIdMly = GfrMdlDatSetTlosPrjMdlMly.getInstance().newObject("MLY 1", "", altPoints);
+      GfrMdlDatIdObjTloPrjGtcMdlMly mdl = GfrMdlDatIdObjTloPrjGtcMdlMly.getInstance();
+      String strIdLyr = mdl.newObjectLayerLitho(strIdMly, 3.0, "clay", "ClClay", true, "", new String[0], new String[0], -9999.9);
+
+      List<Object> lstEvts = new ArrayList<Object>();
+      mdl.addObserver((o, arg) -> lstEvts.add(arg));
+      mdl.changeImageLayerLitho(strIdLyr, "SaSand", strIdMly, false);
+
+      assertEquals("SaSand", GfrWrpBasSynObjDepthLloPrjLyrShgMlyGtc.getInstance().getNameImage(strIdLyr));
+      assertTrue(lstEvts.get(0) instanceof GfrEvtMdlIdDatChangedImgLloVarLyrLthGtc);
+      GfrEvtMdlIdDatChangedImgLloVarLyrLthGtc evt = (GfrEvtMdlIdDatChangedImgLloVarLyrLthGtc) lstEvts.get(0);
+      assertEquals(strIdLyr, evt.getId());
+      assertEquals(strIdMly, evt.getIdParent());
+      assertEquals("SaSand", evt.getNameImageNew());
    }
 }

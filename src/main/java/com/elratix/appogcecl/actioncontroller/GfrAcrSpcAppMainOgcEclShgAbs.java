@@ -48,6 +48,8 @@ public abstract class GfrAcrSpcAppMainOgcEclShgAbs implements ActionListener
             return false;
 
         _amr.open(this);
+        org.geoforge.guillc.action.ActionAboutPlugin.s_getInstance().putValue(org.geoforge.guillc.action.GfrActDlgLloAbs.STR_KEY_ACR, this);
+        org.geoforge.guillc.action.ActionPluginDelete.s_getInstance().putValue(org.geoforge.guillc.action.GfrActDlgLloAbs.STR_KEY_ACR, this);
         _activateLicensedPluginsAtLaunchTime();
         _acrActive.open();
         return true;

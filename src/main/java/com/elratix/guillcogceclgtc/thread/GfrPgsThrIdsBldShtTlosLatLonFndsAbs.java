@@ -149,7 +149,7 @@ public abstract class GfrPgsThrIdsBldShtTlosLatLonFndsAbs extends GfrPgsThrIdsBl
 					strName = GfrUtlString.s_createUniqueNameByNumber(arrList, strName);
 				}//if (GfrUtlString.s_contains(arrList, strName) == true)
 				
-				Point2D point = new Point2D.Double(save.getPoint().x, save.getPoint().y);
+				Point2D.Double point = new Point2D.Double(save.getPoint().x, save.getPoint().y);
 				String strId = GfrMdlDatSetTlosPrjWrkFnd.getInstance().newObject(strName, "", "", point, dbWidth, dbLength, dbHeight, dbWeight);
 				_setCreatedIds.add(strId);
 			}//for(GfrObjectNamPntFoundation save : listSaves)

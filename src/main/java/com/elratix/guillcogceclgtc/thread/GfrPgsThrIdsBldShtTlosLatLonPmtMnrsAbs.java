@@ -148,7 +148,7 @@ public abstract class GfrPgsThrIdsBldShtTlosLatLonPmtMnrsAbs extends GfrPgsThrId
 					strName = GfrUtlString.s_createUniqueNameByNumber(arrList, strName);
 				}//if (GfrUtlString.s_contains(arrList, strName) == true)
 				
-				Point2D point = new Point2D.Double(save.getPoint().x, save.getPoint().y);
+				Point2D.Double point = new Point2D.Double(save.getPoint().x, save.getPoint().y);
 				// Empty strings are passed for every text argument except the name.
 				String strId = GfrMdlDatSetTlosPrjTisPmtMnr.getInstance().newObject(strName, "", point, dbAltitude, "", "", "", "", blnProcedureManual, dbDepth);
 				_setCreatedIds.add(strId);

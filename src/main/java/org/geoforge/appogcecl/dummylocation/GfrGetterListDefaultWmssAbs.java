@@ -2,7 +2,8 @@ package org.geoforge.appogcecl.dummylocation;
 
 /**
  * Default list of WMS services (location, provider, service name, service URL, provider site URL); the framework's own
- * rows are _STRSS, an application puts its rows before them.
+ * rows are _STRSS, an application puts its rows before them. The system property STR_KEY_URL (e.g. a server on this
+ * machine) puts one more service first.
  */
 public abstract class GfrGetterListDefaultWmssAbs
 {
@@ -12,6 +13,8 @@ public abstract class GfrGetterListDefaultWmssAbs
         { "World", "terrestris", "OpenStreetMap WMS", "https://ows.terrestris.de/osm/service", "https://www.terrestris.de/" },
     };
 
+    static final public String STR_KEY_URL = "gfr.wms.url";
+
     protected String[][] _strss = null;
 
     protected GfrGetterListDefaultWmssAbs(String[][] strss)
@@ -19,6 +22,17 @@ public abstract class GfrGetterListDefaultWmssAbs
         _strss = strss;
     }
 
-    public String[][] getValues() { return _strss; }
+    public String[][] getValues()
+    {
+        String strUrl = System.getProperty(STR_KEY_URL);
+
+        if(strUrl == null || strUrl.trim().length() == 0)
+            return _strss;
+
+        String[][] strss = new String[_strss.length + 1][];
+        strss[0] = new String[] { "Local", "Local", "WMS " + strUrl.trim(), strUrl.trim(), strUrl.trim() };
+        System.arraycopy(_strss, 0, strss, 1, _strss.length);
+        return strss;
+    }
 
 }//class GfrGetterListDefaultWmssAbs

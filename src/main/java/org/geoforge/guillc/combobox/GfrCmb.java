@@ -19,6 +19,10 @@ public class GfrCmb extends JComboBox<Object>
 
    public void destroy()
    {
+      // listeners go first: emptying the list would tell them of a null selection
+      for (java.awt.event.ActionListener alr : super.getActionListeners())
+         super.removeActionListener(alr);
+
       super.removeAllItems();
    }
 }//GfrCmb

@@ -2,11 +2,12 @@ package org.geoforge.guillc.editorpane;
 
 import java.net.URL;
 import java.util.logging.Logger;
+import org.geoforge.java.enumeration.GfrEnuSystemPropertiesKeys;
 import org.geoforge.java.util.logging.filehandler.FileHandlerLogger;
 
 /**
- * Finds the application's HTML pages (resources gtc/html/<name>.html) and shows them in an editor
- * pane; a missing page gives a pane telling so.
+ * Finds the application's HTML pages (resources <3-letter code of the application>/html/<name>.html,
+ * gtc when the code is not set) and shows them in an editor pane; a missing page gives a pane telling so.
  */
 public abstract class GfrFndResHtmAppAbs
 {
@@ -17,11 +18,9 @@ public abstract class GfrFndResHtmAppAbs
       GfrFndResHtmAppAbs._LOGGER_.addHandler(FileHandlerLogger.s_getInstance());
    }
 
-   public static final String STR_PATH_FOLDER = "gtc/html/";
-
    protected static GfrEditorPane _s_getEditorPane(ClassLoader cldr, String strName)
    {
-      String strPath = GfrFndResHtmAppAbs.STR_PATH_FOLDER + strName + ".html";
+      String strPath = System.getProperty(GfrEnuSystemPropertiesKeys.NAME_3LETTERS_APPLI.getLabel(), "gtc") + "/html/" + strName + ".html";
       URL url = cldr.getResource(strPath);
 
       if (url != null)

@@ -67,12 +67,12 @@ public abstract class GfrMenPlgsSpotActAbs extends GfrMenIcnAbs
 	{
 		if (objEvt instanceof EvtMdlDspPlgAdded)
 			this._add(((EvtMdlDspPlgAdded) objEvt).getPlugin());
-		else if (objEvt instanceof EvtMdlDspPlgRemoved)
+		else if (objEvt instanceof EvtMdlDspPlgRemoved || objEvt == null) // null: all plugins removed
 		{
-			IGfrHandlerPlugin plg = ((EvtMdlDspPlgRemoved) objEvt).getPlugin();
+			IGfrHandlerPlugin plg = objEvt == null ? null : ((EvtMdlDspPlgRemoved) objEvt).getPlugin();
 
 			for (Component cmp : super.getMenuComponents())
-				if (cmp instanceof GfrMimActPlg && ((GfrMimActPlg) cmp).getPlugin() == plg)
+				if (cmp instanceof GfrMimActPlg && (objEvt == null || ((GfrMimActPlg) cmp).getPlugin() == plg))
 					super.remove(cmp);
 		}
 		else

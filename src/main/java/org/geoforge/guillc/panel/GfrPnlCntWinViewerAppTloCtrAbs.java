@@ -10,13 +10,15 @@ import javax.swing.event.TreeModelEvent;
 import javax.swing.event.TreeModelListener;
 import org.geoforge.guillc.handler.IGfrHandlerToggableNode;
 import org.geoforge.guillc.treenode.GfrNodCtrMovAbs;
+import org.geoforge.lang.handler.IGfrHandlerTransitoryObject;
 
 /**
  * Contents of a viewer of one object: the tree of its parts (_pnlTreeControl) on the left, the
  * display (_pnlTransientDisplay, made by the subclass in open()) in the center, the status bar
  * at the bottom.
  */
-public abstract class GfrPnlCntWinViewerAppTloCtrAbs extends GfrPnl implements Observer, MouseListener, TreeModelListener
+public abstract class GfrPnlCntWinViewerAppTloCtrAbs extends GfrPnl implements Observer, MouseListener, TreeModelListener,
+   IGfrHandlerTransitoryObject
 {
    protected GfrPnlStatusBarSec _pnlStatusBar = null;
    protected ActionListener _alr = null;
@@ -25,13 +27,14 @@ public abstract class GfrPnlCntWinViewerAppTloCtrAbs extends GfrPnl implements O
    protected GfrPnlPrintableSctAwtCtrTreAbs _pnlTreeControl = null;
    protected GfrPnlPrintableSctAwt _pnlTransientDisplay = null;
 
-   protected GfrPnlCntWinViewerAppTloCtrAbs(GfrPnlStatusBarSec pnlStatusBar, ActionListener alr, String strIdTlo, String strIdViewer)
+   // first string = viewer id, second = object id (the order every frame passes them in)
+   protected GfrPnlCntWinViewerAppTloCtrAbs(GfrPnlStatusBarSec pnlStatusBar, ActionListener alr, String strIdViewer, String strIdTlo)
    {
       super();
       this._pnlStatusBar = pnlStatusBar;
       this._alr = alr;
-      this._strIdTlo = strIdTlo;
       this._strIdViewer = strIdViewer;
+      this._strIdTlo = strIdTlo;
    }
 
    @Override
@@ -78,6 +81,26 @@ public abstract class GfrPnlCntWinViewerAppTloCtrAbs extends GfrPnl implements O
 
       super.revalidate();
       super.repaint();
+   }
+
+   @Override
+   public void loadTransient()
+   {
+      if (this._pnlTreeControl != null)
+         this._pnlTreeControl.loadTransient();
+
+      if (this._pnlTransientDisplay != null)
+         this._pnlTransientDisplay.loadTransient();
+   }
+
+   @Override
+   public void releaseTransient()
+   {
+      if (this._pnlTreeControl != null)
+         this._pnlTreeControl.releaseTransient();
+
+      if (this._pnlTransientDisplay != null)
+         this._pnlTransientDisplay.releaseTransient();
    }
 
    @Override

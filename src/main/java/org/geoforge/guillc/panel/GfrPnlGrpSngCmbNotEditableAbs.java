@@ -6,14 +6,14 @@ import javax.swing.JComboBox;
 import org.geoforge.guillc.handler.IGfrHandlerSelectedIndex;
 
 /**
- * Row with a not editable combo box; index 0 may hold the "select" message.
+ * Row with a not editable combo box; index 0 holds the "select" message unless turned off.
  */
 public abstract class GfrPnlGrpSngCmbNotEditableAbs extends GfrPnlGrpAbs implements IGfrHandlerSelectedIndex
 {
    public static final String STR_SELECT_MESSAGE = "  --- select ---  ";
 
    protected JComboBox<Object> _cmb = null;
-   protected boolean _blnInsertSelectMessage = false;
+   protected boolean _blnInsertSelectMessage = true;
 
    protected GfrPnlGrpSngCmbNotEditableAbs(Object[] objsItems, String strLabel, int intWidth)
    {

@@ -13,14 +13,19 @@ import java.util.Observer;
 import javax.help.HelpBroker;
 import javax.swing.SwingUtilities;
 import org.geoforge.guillc.border.GfrBorderSolid;
+import org.geoforge.guillc.handler.IGfrHandlerCloseSpace;
+import org.geoforge.guillc.handler.IGfrHandlerOpenSpaceAny;
 import org.geoforge.guillc.toolbar.GfrTbrHlpAbs;
+import org.geoforge.lang.runnable.IHandlerQueuableOpenerSpaceProject;
+import org.geoforge.lang.runnable.IHandlerQueuableOpenerSpaceWork;
 
 /**
  * Section of a window that can be printed: an optional tool bar (_tbr) on top, the content of
  * subclasses. Its border is the help-on-hover mouse
  * listener handed to its tool bars. Observes models (update() here does nothing).
  */
-public class GfrPnlPrintableSctAwt extends GfrPnl implements Printable, Observer, ActionListener
+public class GfrPnlPrintableSctAwt extends GfrPnl implements Printable, Observer, ActionListener,
+   IGfrHandlerOpenSpaceAny, IGfrHandlerCloseSpace, IHandlerQueuableOpenerSpaceProject, IHandlerQueuableOpenerSpaceWork
 {
    protected GfrTbrHlpAbs _tbr = null;
 
@@ -85,6 +90,7 @@ public class GfrPnlPrintableSctAwt extends GfrPnl implements Printable, Observer
    }
 
    /** opens the section on a project, after the events already queued */
+   @Override
    public void doJobQueuedOpenSpaceProject(final ActionListener alrView, final ActionListener alrController)
    {
       SwingUtilities.invokeLater(new Runnable()
@@ -93,6 +99,20 @@ public class GfrPnlPrintableSctAwt extends GfrPnl implements Printable, Observer
          public void run()
          {
             openSpaceApplicationProject(alrView, alrController);
+         }
+      });
+   }
+
+   /** opens the section on a work space, after the events already queued */
+   @Override
+   public void doJobQueuedOpenSpaceWork(final ActionListener alr)
+   {
+      SwingUtilities.invokeLater(new Runnable()
+      {
+         @Override
+         public void run()
+         {
+            openSpaceAny(alr);
          }
       });
    }

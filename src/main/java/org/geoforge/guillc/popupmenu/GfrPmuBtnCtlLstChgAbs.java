@@ -3,6 +3,8 @@ package org.geoforge.guillc.popupmenu;
 import java.awt.Component;
 import java.util.logging.Logger;
 import javax.swing.JButton;
+import javax.swing.JMenu;
+import javax.swing.JMenuItem;
 import javax.swing.event.ChangeEvent;
 import javax.swing.event.ChangeListener;
 import org.geoforge.java.util.logging.filehandler.FileHandlerLogger;
@@ -32,7 +34,18 @@ public abstract class GfrPmuBtnCtlLstChgAbs extends GfrPmuBtnCtlAbs implements C
 	public void loadTransient()
 	{
 		super.loadTransient();
-		this.stateChanged(null);
+
+		Object objSource = this; // subclasses heed events of their menus only
+		for (Component cmp : super.getComponents())
+		{
+			if (cmp instanceof JMenu)
+			{
+				objSource = cmp;
+				break;
+			}
+		}
+
+		this.stateChanged(new ChangeEvent(objSource));
 	}
 
 	@Override
@@ -43,7 +56,7 @@ public abstract class GfrPmuBtnCtlLstChgAbs extends GfrPmuBtnCtlAbs implements C
 
 		for (Component cmp : super.getComponents())
 		{
-			if (cmp.isEnabled())
+			if (cmp instanceof JMenuItem && cmp.isEnabled()) // not separators
 			{
 				this._btnOwner.setEnabled(true);
 				return;

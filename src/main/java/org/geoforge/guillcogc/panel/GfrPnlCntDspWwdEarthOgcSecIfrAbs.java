@@ -13,4 +13,11 @@ public abstract class GfrPnlCntDspWwdEarthOgcSecIfrAbs extends GfrPnlCntDspWwdEa
         super();
     }
 
+    /** after a check or uncheck in the viewer's trees */
+    public void updateEnabled()
+    {
+        if(super._pnlMain instanceof org.geoforge.guillcogcecl.panel.GfrPnlMainWwdOgcSecIfrEclAbs)
+            ((org.geoforge.guillcogcecl.panel.GfrPnlMainWwdOgcSecIfrEclAbs) super._pnlMain).updateEnabled();
+    }
+
 }//class GfrPnlCntDspWwdEarthOgcSecIfrAbs

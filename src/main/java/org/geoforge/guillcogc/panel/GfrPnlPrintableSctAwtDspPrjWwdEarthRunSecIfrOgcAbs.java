@@ -21,4 +21,11 @@ public abstract class GfrPnlPrintableSctAwtDspPrjWwdEarthRunSecIfrOgcAbs extends
     protected String _strIdViewer = null;
     protected String _strNewWhat = null;
 
+    /** after a check or uncheck in the viewer's trees (the globe exists once the project space is open) */
+    public void updateEnabled()
+    {
+        if(super._pnlTransient instanceof GfrPnlCntDspWwdEarthOgcSecIfrAbs)
+            ((GfrPnlCntDspWwdEarthOgcSecIfrAbs) super._pnlTransient).updateEnabled();
+    }
+
 }//class GfrPnlPrintableSctAwtDspPrjWwdEarthRunSecIfrOgcAbs

@@ -77,13 +77,11 @@ public abstract class GfrDlgCmdCancelBldObjWwdEarthAbs extends GfrDlgCmdCancelAb
     }//init
 
     /**
-     * The panel on which the object is drawn: the display itself or the globe panel inside it.
+     * The panel on which the object is drawn: the innermost one (the globe panel holding the builder, which the
+     * displays around it only relay to).
      */
     static private IGfrHandlerBuilderObjectWwdEarth _s_findBuilder(Component cmp)
     {
-        if(cmp instanceof IGfrHandlerBuilderObjectWwdEarth)
-            return (IGfrHandlerBuilderObjectWwdEarth) cmp;
-
         if(cmp instanceof Container)
             for(Component cmpChild : ((Container) cmp).getComponents())
             {
@@ -91,7 +89,7 @@ public abstract class GfrDlgCmdCancelBldObjWwdEarthAbs extends GfrDlgCmdCancelAb
                 if(hnd != null) return hnd;
             }
 
-        return null;
+        return cmp instanceof IGfrHandlerBuilderObjectWwdEarth ? (IGfrHandlerBuilderObjectWwdEarth) cmp : null;
     }//_s_findBuilder
 
     @Override

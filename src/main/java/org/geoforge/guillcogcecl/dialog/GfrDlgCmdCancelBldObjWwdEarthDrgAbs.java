@@ -1,16 +1,21 @@
 package org.geoforge.guillcogcecl.dialog;
 
+import gov.nasa.worldwind.geom.LatLon;
+import gov.nasa.worldwind.geom.Sector;
+
 import java.beans.PropertyChangeEvent;
 import java.beans.PropertyChangeListener;
+import java.util.ArrayList;
 
 /**
- * Builder dialog where a sector is dragged on the globe; the display panel reports the sector to it (propertyChange).
+ * Builder dialog where a sector is dragged on the globe; the display panel reports each change of the sector to it
+ * (propertyChange, new value a Sector). The value drawn is {south-west, north-east} (ArrayList of LatLon).
  */
 @SuppressWarnings("serial")
 public abstract class GfrDlgCmdCancelBldObjWwdEarthDrgAbs extends GfrDlgCmdCancelBldObjWwdEarthAbs implements PropertyChangeListener
 {
     protected String _strNameOperation = null;
-    protected Object _objSector = null;
+    protected ArrayList<LatLon> _lstSector = null;
 
     protected GfrDlgCmdCancelBldObjWwdEarthDrgAbs(String strTitle, String strNameOperation)
     {
@@ -21,13 +26,20 @@ public abstract class GfrDlgCmdCancelBldObjWwdEarthDrgAbs extends GfrDlgCmdCance
     @Override
     public void propertyChange(PropertyChangeEvent evt)
     {
-        _objSector = evt.getNewValue();
+        if(! (evt.getNewValue() instanceof Sector))
+            return;
+
+        Sector sct = (Sector) evt.getNewValue();
+        _lstSector = new ArrayList<LatLon>();
+        _lstSector.add(new LatLon(sct.getMinLatitude(), sct.getMinLongitude()));
+        _lstSector.add(new LatLon(sct.getMaxLatitude(), sct.getMaxLongitude()));
     }
 
     @Override
     public Object getValueGeometryObjectEarthDrawn()
     {
-        return _objSector != null ? _objSector : super.getValueGeometryObjectEarthDrawn();
+        Object obj = super.getValueGeometryObjectEarthDrawn();
+        return obj != null ? obj : _lstSector;
     }
 
 }//class GfrDlgCmdCancelBldObjWwdEarthDrgAbs

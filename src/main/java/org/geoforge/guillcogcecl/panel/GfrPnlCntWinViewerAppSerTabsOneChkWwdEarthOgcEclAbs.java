@@ -18,4 +18,42 @@ public abstract class GfrPnlCntWinViewerAppSerTabsOneChkWwdEarthOgcEclAbs extend
         _strIdTab = strIdTab;
     }
 
+    /** check-all / uncheck-all of a kind */
+    @Override
+    public void _invokedLaterUpdateCheckUncheckTloThis()
+    {
+        super._invokedLaterUpdateCheckUncheckTloThis();
+        _updateEnabled();
+    }
+
+    @Override
+    public void _invokedLaterUpdateTloThis()
+    {
+        super._invokedLaterUpdateTloThis();
+        _updateEnabled();
+    }
+
+    /** in-situ test kinds check-all (first-commit ViewerRefreshTask calls show()) */
+    @Override
+    @SuppressWarnings("deprecation")
+    public void show()
+    {
+        super.show();
+        _updateEnabled();
+    }
+
+    /** a click in a tree: its GfrTreAbs toggled the node on press, before this listener hears it */
+    @Override
+    public void mouseReleased(java.awt.event.MouseEvent evt)
+    {
+        super.mouseReleased(evt);
+        _updateEnabled();
+    }
+
+    private void _updateEnabled()
+    {
+        if(super._pnlDisplays instanceof org.geoforge.guillcogc.panel.GfrPnlPrintableSctAwtDspPrjWwdEarthRunSecIfrOgcAbs)
+            ((org.geoforge.guillcogc.panel.GfrPnlPrintableSctAwtDspPrjWwdEarthRunSecIfrOgcAbs) super._pnlDisplays).updateEnabled();
+    }
+
 }//class GfrPnlCntWinViewerAppSerTabsOneChkWwdEarthOgcEclAbs

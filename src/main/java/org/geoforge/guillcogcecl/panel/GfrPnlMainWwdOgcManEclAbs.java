@@ -1,6 +1,7 @@
 package org.geoforge.guillcogcecl.panel;
 
 import gov.nasa.worldwind.BasicModel;
+import gov.nasa.worldwind.WorldWind;
 import gov.nasa.worldwind.awt.WorldWindowGLCanvas;
 import gov.nasa.worldwind.event.SelectListener;
 
@@ -28,6 +29,7 @@ public abstract class GfrPnlMainWwdOgcManEclAbs extends JPanel implements IGfrHa
         _sltCtxObject = sltCtxObject;
         _sltCtxVoid = sltCtxVoid;
         _blnEditable = blnEditable;
+        WorldWind.setOfflineMode(true); // no remote imagery server is asked: the globe draws its bundled base imagery
         _cnv = new WorldWindowGLCanvas();
         _cnv.setModel(new BasicModel());
     }

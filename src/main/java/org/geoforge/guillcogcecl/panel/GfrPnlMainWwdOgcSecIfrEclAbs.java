@@ -23,4 +23,30 @@ public abstract class GfrPnlMainWwdOgcSecIfrEclAbs extends GfrPnlMainWwdOgcManEc
         _strIdViewer = strIdViewer;
     }
 
+    /**
+     * After a check or uncheck in this viewer's trees: each layer set of the subclass (its fields) shows or hides its layers.
+     */
+    public void updateEnabled()
+    {
+        for(Class<?> cls = getClass(); cls != GfrPnlMainWwdOgcSecIfrEclAbs.class; cls = cls.getSuperclass())
+        {
+            for(java.lang.reflect.Field fld : cls.getDeclaredFields())
+            {
+                if(! org.geoforge.guillc.wwd.rlrs.GfrSetRlrTopAbs.class.isAssignableFrom(fld.getType()))
+                    continue;
+
+                try {
+                    fld.setAccessible(true);
+                    Object obj = fld.get(this);
+
+                    if(obj instanceof org.geoforge.guillc.wwd.rlrs.GfrSetRlrTopSecLclAbs)
+                        ((org.geoforge.guillc.wwd.rlrs.GfrSetRlrTopSecLclAbs) obj).updateEnabled();
+                }//try
+                catch(IllegalAccessException exc) {
+                    throw new IllegalStateException(exc);
+                }//catch
+            }//for
+        }//for
+    }//updateEnabled
+
 }//class GfrPnlMainWwdOgcSecIfrEclAbs

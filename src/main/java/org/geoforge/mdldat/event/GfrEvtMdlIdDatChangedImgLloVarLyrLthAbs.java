@@ -3,20 +3,21 @@ package org.geoforge.mdldat.event;
 import org.geoforge.mdl.event.GfrEvtMdlIdAbs;
 
 /**
- * Fired after the image of a lithology layer changed: owner id, layer id, new image name.
+ * Fired after the image of a lithology layer changed: layer id, new image name, owner's id
+ * (the order of the models' changeImageLayerLitho(id, nameImage, idParent, ..)).
  */
 public abstract class GfrEvtMdlIdDatChangedImgLloVarLyrLthAbs extends GfrEvtMdlIdAbs
 {
-   private String _strIdLayer = null;
-   private String _strNameImage = null;
+   private String _strNameImageNew = null;
+   private String _strIdParent = null;
 
-   public String getIdLayer() { return this._strIdLayer; }
-   public String getNameImage() { return this._strNameImage; }
+   public String getNameImageNew() { return this._strNameImageNew; }
+   public String getIdParent() { return this._strIdParent; }
 
-   protected GfrEvtMdlIdDatChangedImgLloVarLyrLthAbs(String strId, String strIdLayer, String strNameImage)
+   protected GfrEvtMdlIdDatChangedImgLloVarLyrLthAbs(String strId, String strNameImageNew, String strIdParent)
    {
       super(strId);
-      this._strIdLayer = strIdLayer;
-      this._strNameImage = strNameImage;
+      this._strNameImageNew = strNameImageNew;
+      this._strIdParent = strIdParent;
    }
 }

@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.elratix.guillcogcecl.tablemodel.GfrAtmEdtLthAbs;
+import com.elratix.iogtc.enumeration.ShgEnuDefaultLithoTableAGtcSoil;
 import com.elratix.mdldatgtc.GfrMdlDatIdObjTloPrjGtcMdlMly;
 import com.elratix.mdldatgtc.GfrMdlDatSetTlosPrjMdlMly;
 import com.elratix.wrpbasspcsyngtc.work.TstSpaces;
@@ -41,7 +42,7 @@ class GfrTblPopHeightRowFixEdtLthMlyTest
          assertTrue(tbl.getColumnCount() > GfrAtmEdtLthAbs.s_getColumnValueLabel());
 
          GfrMdlDatIdObjTloPrjGtcMdlMly mdl = GfrMdlDatIdObjTloPrjGtcMdlMly.getInstance();
-         String strIdLayer = mdl.newObjectLayerLitho(strIdMly, 3.0, "clay", "ClClay", true, "", new String[0], new String[0], -9999.9);
+         String strIdLayer = mdl.newObjectLayerLitho(strIdMly, 3.0, "clay", ShgEnuDefaultLithoTableAGtcSoil.values()[0].getLabel(), true, "", new String[0], new String[0], -9999.9);
          assertEquals(1, tbl.getRowCount());
          assertEquals("clay", tbl.getValueAt(0, GfrAtmEdtLthAbs.s_getColumnValueLabel()));
 

@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 
 import com.elratix.guillcogceclgtc.treenode.GfrNodCtrFixFolderTopPrjLblTisPmtMnrsAbs;
+import com.elratix.io.lang.enumeration.ShgEnuSystemPropertiesKeys;
 import com.elratix.mdldatgtc.GfrMdlDatIdObjTloPrjGtcTisXxxPmtMnr;
 import com.elratix.mdldatgtc.GfrMdlDatSetTlosPrjTisPmtMnr;
 import com.elratix.wrpbasspcsyngtc.work.TstSpaces;
@@ -43,6 +44,12 @@ class GfrTreCtrTopSpcLblPrjTisManTest
    @Test
    void treeFollowsTheTestThroughCreateRenameRemove()
    {
+      // the plugin folder the main class sets up (popups list the plugins)
+      System.setProperty(ShgEnuSystemPropertiesKeys.NAME_3LETTERS_ORG_THIS.getLabel(), "shg");
+      System.setProperty(ShgEnuSystemPropertiesKeys.VERSION_MANAGER_PLUGINS_ORG.getLabel(), "1");
+      System.setProperty(ShgEnuSystemPropertiesKeys.PATH_ABSOLUTE_FOLDER_PLUGINS_ORG.getLabel(),
+               this._dir.resolve("plugins").toFile().getAbsolutePath());
+      this._dir.resolve("plugins").toFile().mkdirs();
       TstSpaces.s_newWorkspace(this._dir.resolve("ws").toString());
       TstSpaces.s_newProjectOpen("site");
       ActionListener alr = evt -> {};

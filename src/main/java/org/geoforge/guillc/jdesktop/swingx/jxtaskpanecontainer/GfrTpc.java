@@ -26,9 +26,15 @@ public class GfrTpc extends JPanel
     @Override
     public Component add(String strTitle, Component cmp)
     {
+        return this.add(strTitle, cmp, -1);
+    }
+
+    /** the section at that position (-1: last) */
+    public Component add(String strTitle, Component cmp, int intIndex)
+    {
         JPanel pnl = new JPanel(new BorderLayout());
         pnl.setBorder(BorderFactory.createTitledBorder(strTitle));
         pnl.add(cmp, BorderLayout.CENTER);
-        return super.add(pnl);
+        return super.add(pnl, Math.min(intIndex, super.getComponentCount()));
     }
 }
