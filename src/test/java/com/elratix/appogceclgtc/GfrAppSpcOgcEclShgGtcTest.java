@@ -80,7 +80,7 @@ class GfrAppSpcOgcEclShgGtcTest
         GfrAcrSpcAppPrtRootOgcEclGtc root = (GfrAcrSpcAppPrtRootOgcEclGtc) acr.getActive();
 
         // work space: folder chosen in the chooser
-        File fleWs = new File(System.getProperty("user.home"), "wsTest");
+        File fleWs = new File(System.getProperty("user.home"), "wsTest" + System.currentTimeMillis()); // new folder at each run
         _answer(w -> _find(w, JFileChooser.class) != null, w -> { JFileChooser fcr = _find(w, JFileChooser.class);
                 fcr.setSelectedFile(fleWs); fcr.approveSelection(); });
         String strPath = root.actionControllerContainerSpaceNewChild();
