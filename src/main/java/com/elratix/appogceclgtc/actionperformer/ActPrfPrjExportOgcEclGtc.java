@@ -4015,11 +4015,11 @@ public class ActPrfPrjExportOgcEclGtc extends ActPrfPrjExportOgcEclAbs
         }
 
         String fileDestinationPath = folderPath + File.separator + nameFile;
-        // The extension is appended only when one is present; otherwise the copy has no extension.
+        // The name gets the extension (the id already ends with it).
         String extension = wrapObject.getTypeExtensionPdfDocument(idPdfDocument);
-        if((extension != null) && (extension.length() > 0))
+        if(GfrUtlSystem.s_isWindows() && (extension != null) && (extension.length() > 0))
         {
-          fileDestinationPath += extension;
+          fileDestinationPath += "." + extension;
         }
         
         // Two documents whose names map to the same text get the same destination path.

@@ -18,6 +18,7 @@ public class BtnTransienMovObjsWwdEarthManOgcEclGtc extends BtnTransienSelAllTlo
     public BtnTransienMovObjsWwdEarthManOgcEclGtc()
     {
         super();
+        super.setText("Move objects");
         super.setToolTipText("Move objects");
         super.addActionListener(this);
     }

@@ -19,6 +19,7 @@ public class BtnTransienMovObjsWwdEarthSecOgcEclGtc extends BtnTransienSelAllTlo
     public BtnTransienMovObjsWwdEarthSecOgcEclGtc()
     {
         super();
+        super.setText("Move objects");
         super.setToolTipText("Move objects");
         super.addActionListener(this);
     }

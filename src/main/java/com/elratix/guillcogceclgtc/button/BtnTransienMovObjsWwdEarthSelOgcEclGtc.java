@@ -18,6 +18,7 @@ public class BtnTransienMovObjsWwdEarthSelOgcEclGtc extends BtnTransienSelAllTlo
     public BtnTransienMovObjsWwdEarthSelOgcEclGtc()
     {
         super();
+        super.setText("Move objects");
         super.setToolTipText("Move objects");
         super.addActionListener(this);
     }

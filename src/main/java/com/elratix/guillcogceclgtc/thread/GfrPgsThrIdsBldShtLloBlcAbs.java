@@ -15,6 +15,6 @@ public abstract class GfrPgsThrIdsBldShtLloBlcAbs extends GfrPgsThrIdsBldShtLloA
 {
 	protected GfrPgsThrIdsBldShtLloBlcAbs(IGfrHandlerEventListenerThreadJobProgress handler, GfrProgressBar pbrShtsOpen, JLabel lblShpInvalid, String strPathAbsSourceOri, GfrIoSheetColIdxAbs ioIndexChoices, String idOwner)
 	{
-		super(handler, pbrShtsOpen, lblShpInvalid, idOwner, ioIndexChoices, strPathAbsSourceOri);		
+		super(handler, pbrShtsOpen, lblShpInvalid, strPathAbsSourceOri, ioIndexChoices, idOwner);		
 	}
 }

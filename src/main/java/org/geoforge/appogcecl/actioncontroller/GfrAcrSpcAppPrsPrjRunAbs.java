@@ -1,7 +1,11 @@
 package org.geoforge.appogcecl.actioncontroller;
 
+import java.awt.Component;
+import java.awt.Container;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import java.awt.print.Printable;
+import java.awt.print.PrinterJob;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -11,6 +15,9 @@ import java.util.logging.Logger;
 
 import javax.swing.JDesktopPane;
 import javax.swing.JInternalFrame;
+import javax.swing.JMenuItem;
+import javax.swing.JPopupMenu;
+import javax.swing.SwingUtilities;
 import javax.swing.event.InternalFrameEvent;
 import javax.swing.event.InternalFrameListener;
 
@@ -19,6 +26,7 @@ import org.geoforge.guillc.GfrAppSpcAbs;
 import org.geoforge.guillc.actioncontroller.GfrAcrSpcAppAbs;
 import org.geoforge.guillc.internalframe.GfrIfrWinViewRunIdRegSerAbs;
 import org.geoforge.guillc.internalframe.GfrIfrWinViewRunIdRegSerAppTloAbs;
+import org.geoforge.guillc.optionpane.GfrOptionPaneAbs;
 import org.geoforge.guillcogcecl.frame.GfrFrmMainAppOgcEclAbs;
 import org.geoforge.java.util.logging.filehandler.FileHandlerLogger;
 import org.geoforge.lang.handler.IGfrHandlerLifeCycleObject;
@@ -218,8 +226,61 @@ public abstract class GfrAcrSpcAppPrsPrjRunAbs extends GfrAcrSpcAppAbs implement
     @Override
     public void actionPerformed(ActionEvent evt)
     {
-        if(_alrProject != null)
+        String str = evt.getActionCommand();
+        JInternalFrame ifr = null;
+
+        // viewer File menu: "print", "close" act on the viewer of the item
+        if(("print".equals(str) || "close".equals(str)) && evt.getSource() instanceof JMenuItem
+                && ((JMenuItem) evt.getSource()).getParent() instanceof JPopupMenu)
+            ifr = (JInternalFrame) SwingUtilities.getAncestorOfClass(JInternalFrame.class,
+                    ((JPopupMenu) ((JMenuItem) evt.getSource()).getParent()).getInvoker());
+
+        if(ifr != null && str.equals("close"))
+            _closeFrame(ifr);
+        else if(ifr != null)
+            _print(ifr);
+        else if(_alrProject != null)
             _alrProject.actionPerformed(evt);
     }
+
+    /**
+     * Prints the printable section of the viewer ifr through the print dialog.
+     */
+    private void _print(JInternalFrame ifr)
+    {
+        Printable prn = _getPrintable(ifr.getContentPane());
+
+        if(prn == null)
+            return;
+
+        PrinterJob pjb = PrinterJob.getPrinterJob();
+        pjb.setPrintable(prn);
+
+        try {
+            if(pjb.printDialog())
+                pjb.print();
+        }//try
+        catch(Exception exc) {
+            logger.warning(exc.toString());
+            GfrOptionPaneAbs.s_showDialogError(ifr, exc.getMessage());
+        }//catch
+    }//_print
+
+    private static Printable _getPrintable(Component cmp)
+    {
+        if(cmp instanceof Printable)
+            return (Printable) cmp;
+
+        if(cmp instanceof Container)
+            for(Component cmpChild : ((Container) cmp).getComponents())
+            {
+                Printable prn = _getPrintable(cmpChild);
+
+                if(prn != null)
+                    return prn;
+            }//for
+
+        return null;
+    }//_getPrintable
 
 }//class GfrAcrSpcAppPrsPrjRunAbs

@@ -19,6 +19,7 @@ import org.geoforge.guillc.dialog.GfrDlgAbs;
 import org.geoforge.guillc.optionpane.GfrOptionPaneAbs;
 import org.geoforge.guillcogcecl.frame.GfrFrmMainAppOgcEclAbs;
 import org.geoforge.java.util.logging.filehandler.FileHandlerLogger;
+import org.geoforge.wrpbasspcdatogcecl.work.GfrWrpBasSpcWrkDatSynAbs;
 import org.geoforge.wrpbasusr.GfrWrpUsrSpcDspPrtAppRoot;
 
 /**
@@ -199,6 +200,43 @@ public abstract class GfrAcrSpcAppPrtWrkOgcEclAbs extends GfrAcrSpcAppAbs
         updateStateActions();
     }//_importChildAsk
 
+    /**
+     * Copies the folder of a chosen project to <chosen folder>/<project name>, which "Import project" takes back.
+     */
+    private void _exportChildAsk()
+    {
+        String[] strs = GfrWrpUsrSpcDspPrtAppRoot.getInstance().getSortedNamesLastChildFromHistory();
+
+        if(strs == null || strs.length < 1)
+            return;
+
+        Object obj = JOptionPane.showInputDialog(_app.getFrame(), "Project", "Export project", JOptionPane.PLAIN_MESSAGE,
+                null, strs, strs[0]);
+
+        if(obj == null)
+            return;
+
+        JFileChooser fcr = new JFileChooser(System.getProperty("user.home"));
+        fcr.setDialogTitle("Export project: folder");
+        fcr.setFileSelectionMode(JFileChooser.DIRECTORIES_ONLY);
+
+        if(fcr.showSaveDialog(_app.getFrame()) != JFileChooser.APPROVE_OPTION || fcr.getSelectedFile() == null)
+            return;
+
+        File fleTarget = new File(fcr.getSelectedFile(), obj.toString());
+
+        try {
+            if(fleTarget.exists())
+                throw new Exception("Already exists:\n   " + fleTarget.getAbsolutePath());
+
+            GfrWrpBasSpcWrkDatSynAbs.s_copyFolder(new File(getPathAbsoluteChild(obj.toString())), fleTarget);
+        }//try
+        catch(Exception exc) {
+            logger.severe(exc.toString());
+            GfrOptionPaneAbs.s_showDialogError(_app.getFrame(), exc.getMessage());
+        }//catch
+    }//_exportChildAsk
+
     @Override
     public void actionPerformed(ActionEvent evt)
     {
@@ -221,6 +259,8 @@ public abstract class GfrAcrSpcAppPrtWrkOgcEclAbs extends GfrAcrSpcAppAbs
             actionControllerContainerSpaceDeleteChildren();
         else if(str.equals("importChild"))
             _importChildAsk();
+        else if(str.equals("exportChild"))
+            _exportChildAsk();
         else
             ((GfrAppSpcOgcEclShgAbs) _app).getActionController().actionPerformed(evt);
     }//actionPerformed

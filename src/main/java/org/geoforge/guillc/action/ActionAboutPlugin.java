@@ -6,7 +6,7 @@ import java.util.logging.Logger;
 import org.geoforge.java.util.logging.filehandler.FileHandlerLogger;
 import org.geoforge.mgrplg.handler.IGfrHandlerPlugin;
 
-/** "About plugin": the plugin is set by the caller before it performs; the bound controller does the job. */
+/** "About plugin": the plugin is set by the caller before it performs; the bound controller does the job; "Delete plugin" extends it with its own name and job. */
 @SuppressWarnings("serial")
 public class ActionAboutPlugin extends GfrActDlgLloAbs
 {
@@ -31,7 +31,12 @@ public class ActionAboutPlugin extends GfrActDlgLloAbs
 
 	private ActionAboutPlugin()
 	{
-		super("About plugin");
+		this("About plugin");
+	}
+
+	protected ActionAboutPlugin(String strName)
+	{
+		super(strName);
 	}
 
 	public IGfrHandlerPlugin getPlugin() { return this._objValue; }
@@ -49,6 +54,12 @@ public class ActionAboutPlugin extends GfrActDlgLloAbs
 			return;
 		}
 
-		((GfrAcrSpcAppMainOgcEclShgAbs) obj).aboutPluginHandler();
+		this._perform((GfrAcrSpcAppMainOgcEclShgAbs) obj);
+	}
+
+	/** The bound controller's job for this action. */
+	protected void _perform(GfrAcrSpcAppMainOgcEclShgAbs acr)
+	{
+		acr.aboutPluginHandler();
 	}
 }//class~ActionAboutPlugin

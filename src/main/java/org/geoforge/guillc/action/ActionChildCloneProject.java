@@ -1,11 +1,11 @@
 package org.geoforge.guillc.action;
 
+import org.geoforge.appogcecl.actioncontroller.GfrAcrSpcAppPrtWrkOgcEclAbs;
 import java.awt.event.ActionEvent;
 import java.util.logging.Logger;
-import org.geoforge.appogcecl.actioncontroller.GfrAcrSpcAppPrtWrkOgcEclAbs;
 import org.geoforge.java.util.logging.filehandler.FileHandlerLogger;
 
-/** "Copy project": the project is set by the caller before it performs; the bound controller does the job. */
+/** "Copy project": the project is set by the caller before it performs; the bound controller does the job; "Delete project" and "Rename project" extend it with their own name and job. */
 @SuppressWarnings("serial")
 public class ActionChildCloneProject extends GfrActDlgLloAbs
 {
@@ -30,7 +30,12 @@ public class ActionChildCloneProject extends GfrActDlgLloAbs
 
 	private ActionChildCloneProject()
 	{
-		super("Copy project");
+		this("Copy project");
+	}
+
+	protected ActionChildCloneProject(String strName)
+	{
+		super(strName);
 	}
 
 	public String getChild() { return this._objValue; }
@@ -48,6 +53,13 @@ public class ActionChildCloneProject extends GfrActDlgLloAbs
 			return;
 		}
 
-		((GfrAcrSpcAppPrtWrkOgcEclAbs) obj).actionControllerContainerSpaceCloneChild();
+		this._perform((GfrAcrSpcAppPrtWrkOgcEclAbs) obj);
+		((GfrAcrSpcAppPrtWrkOgcEclAbs) obj).updateStateActions(); // the manage dialog shows the change
+	}
+
+	/** The bound controller's job for this action. */
+	protected void _perform(GfrAcrSpcAppPrtWrkOgcEclAbs acr)
+	{
+		acr.actionControllerContainerSpaceCloneChild();
 	}
 }//class~ActionChildCloneProject

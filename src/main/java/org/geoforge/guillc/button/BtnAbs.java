@@ -27,6 +27,15 @@ public abstract class BtnAbs extends JButton implements IGfrHandlerLifeCycleObje
 		super(strText);
 	}
 
+	/** Text button that tells alr (when not null) when pressed. */
+	protected BtnAbs(String strText, java.awt.event.ActionListener alr)
+	{
+		super(strText);
+
+		if (alr != null)
+			super.addActionListener(alr);
+	}
+
 	protected BtnAbs()
 	{
 		super();

@@ -48,6 +48,9 @@ public abstract class BtnTransientAbs extends BtnAbs implements Observer, IGfrHa
 
 	public void openSpaceAny(ActionListener alr)
 	{
+		if (this._alrController != null)
+			super.removeActionListener(this._alrController); // reached twice: the toolbar loop and a first-commit toolbar forwarding to its own button
+
 		this._alrController = alr;
 
 		if (alr != null)

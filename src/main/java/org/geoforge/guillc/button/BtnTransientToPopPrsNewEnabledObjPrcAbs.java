@@ -1,23 +1,11 @@
 package org.geoforge.guillc.button;
 
-import java.util.logging.Logger;
-import org.geoforge.java.util.logging.filehandler.FileHandlerLogger;
-import org.geoforge.lang.enumeration.GfrEnuApplicationPropertiesImmutableKeys;
-
-/** "New" popup button of the objects of a project in a viewer (kept under KEY_KIND_TARGET_WINDOW). */
+/** "New" popup button of the objects of a project in a viewer (kept under KEY_KIND_TARGET_WINDOW), as in any target window. */
 @SuppressWarnings("serial")
-public abstract class BtnTransientToPopPrsNewEnabledObjPrcAbs extends BtnTransientToPopPrsNewEnabledAbs
+public abstract class BtnTransientToPopPrsNewEnabledObjPrcAbs extends BtnTransientToPopPrsNewEnabledObjGlcAbs
 {
-	private static final Logger _LOGGER_ = Logger.getLogger(BtnTransientToPopPrsNewEnabledObjPrcAbs.class.getName());
-
-	static
-	{
-		BtnTransientToPopPrsNewEnabledObjPrcAbs._LOGGER_.addHandler(FileHandlerLogger.s_getInstance());
-	}
-
 	protected BtnTransientToPopPrsNewEnabledObjPrcAbs(String strKindTargetWindow)
 	{
-		super("New", 24);
-		super.setPropertyImmutable(GfrEnuApplicationPropertiesImmutableKeys.KEY_KIND_TARGET_WINDOW.name(), strKindTargetWindow);
+		super(strKindTargetWindow);
 	}
 }//class~BtnTransientToPopPrsNewEnabledObjPrcAbs

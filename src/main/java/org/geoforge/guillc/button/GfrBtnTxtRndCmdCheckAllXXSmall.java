@@ -1,20 +1,11 @@
 package org.geoforge.guillc.button;
 
 import java.awt.event.ActionListener;
-import java.util.logging.Logger;
-import org.geoforge.java.util.logging.filehandler.FileHandlerLogger;
 
 /** "Check all" command button. */
 @SuppressWarnings("serial")
 public class GfrBtnTxtRndCmdCheckAllXXSmall extends BtnAbs
 {
-	private static final Logger _LOGGER_ = Logger.getLogger(GfrBtnTxtRndCmdCheckAllXXSmall.class.getName());
-
-	static
-	{
-		GfrBtnTxtRndCmdCheckAllXXSmall._LOGGER_.addHandler(FileHandlerLogger.s_getInstance());
-	}
-
 	public GfrBtnTxtRndCmdCheckAllXXSmall()
 	{
 		super("Check all");
@@ -22,8 +13,6 @@ public class GfrBtnTxtRndCmdCheckAllXXSmall extends BtnAbs
 
 	public GfrBtnTxtRndCmdCheckAllXXSmall(ActionListener alr)
 	{
-		super("Check all");
-		if (alr != null)
-			super.addActionListener(alr);
+		super("Check all", alr);
 	}
 }//class~GfrBtnTxtRndCmdCheckAllXXSmall

@@ -1,20 +1,11 @@
 package org.geoforge.guillc.button;
 
 import java.awt.event.ActionListener;
-import java.util.logging.Logger;
-import org.geoforge.java.util.logging.filehandler.FileHandlerLogger;
 
 /** "Uncheck all" command button. */
 @SuppressWarnings("serial")
 public class GfrBtnTxtRndCmdUncheckAllXXSmall extends BtnAbs
 {
-	private static final Logger _LOGGER_ = Logger.getLogger(GfrBtnTxtRndCmdUncheckAllXXSmall.class.getName());
-
-	static
-	{
-		GfrBtnTxtRndCmdUncheckAllXXSmall._LOGGER_.addHandler(FileHandlerLogger.s_getInstance());
-	}
-
 	public GfrBtnTxtRndCmdUncheckAllXXSmall()
 	{
 		super("Uncheck all");
@@ -22,8 +13,6 @@ public class GfrBtnTxtRndCmdUncheckAllXXSmall extends BtnAbs
 
 	public GfrBtnTxtRndCmdUncheckAllXXSmall(ActionListener alr)
 	{
-		super("Uncheck all");
-		if (alr != null)
-			super.addActionListener(alr);
+		super("Uncheck all", alr);
 	}
 }//class~GfrBtnTxtRndCmdUncheckAllXXSmall

@@ -7,14 +7,17 @@ import org.geoforge.mgrplg.handler.IGfrHandlerPlugin;
  */
 public class GfrDlgCmdCancelAboutPlgLicYes extends GfrDlgCmdCancelAboutPlgLicNo
 {
+   private IGfrHandlerPlugin _plg_ = null;
+
    public GfrDlgCmdCancelAboutPlgLicYes(IGfrHandlerPlugin plg, String strPathAbsoluteLibraries)
    {
       super(plg, strPathAbsoluteLibraries);
+      this._plg_ = plg;
    }
 
    @Override
    protected String _getLabelLicence()
    {
-      return " (licensed)";
+      return this._plg_.isValidPlugin() ? " (licensed)" : " (not licensed)"; // its own licence check
    }
 }//GfrDlgCmdCancelAboutPlgLicYes

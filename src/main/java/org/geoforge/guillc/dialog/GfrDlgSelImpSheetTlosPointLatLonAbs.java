@@ -63,10 +63,11 @@ public abstract class GfrDlgSelImpSheetTlosPointLatLonAbs extends GfrDlgSelImpSh
          super._pnlSelect.addWithSpace(pnl);
       }
 
-      if (this._intIndexNameDefault_ > 0 && this._intIndexNameDefault_ < this._pnlName.getItemCount())
+      super._initChoicePanel(this._pnlName, this._pnlName.getTitle(), true);
+
+      // a header naming the column comes before the default index
+      if (this._pnlName.getSelectedIndex() <= 0 && this._intIndexNameDefault_ > 0 && this._intIndexNameDefault_ < this._pnlName.getItemCount())
          this._pnlName.setSelectedIndex(this._intIndexNameDefault_);
-      else
-         super._initChoicePanel(this._pnlName, this._pnlName.getTitle(), true);
 
       super._initChoicePanel(this._pnlLatitude, "Latitude", true);
       super._initChoicePanel(this._pnlLongitude, "Longitude", true);

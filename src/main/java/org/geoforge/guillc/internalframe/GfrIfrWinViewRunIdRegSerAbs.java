@@ -79,6 +79,7 @@ public abstract class GfrIfrWinViewRunIdRegSerAbs extends JInternalFrame impleme
             if (!this._tbr.init())
                 return false;
 
+            this._tbr.setEnabledTrueHelpOnThisSection(org.geoforge.guillcogcecl.frame.GfrFrmMainAppOgcEclAbs.s_getHelpBroker());
             this._pnlContentPane_.add(this._tbr, BorderLayout.NORTH);
         }
 

@@ -1,50 +1,11 @@
 package org.geoforge.guillc.menu;
 
-import java.util.logging.Logger;
-import org.geoforge.java.util.logging.filehandler.FileHandlerLogger;
-
-/** "Help" menu of a space or viewer; holds the plugins help menu when set. */
+/** "Help" menu of a space or viewer: the root space's one (help, about, plugins help). */
 @SuppressWarnings("serial")
-public abstract class GfrMenHlpMainSpcClsPrjWwdSelAbs extends GfrMenIcnAbs
+public abstract class GfrMenHlpMainSpcClsPrjWwdSelAbs extends GfrMenHlpMainSpcRootAbs
 {
-	private static final Logger _LOGGER_ = Logger.getLogger(GfrMenHlpMainSpcClsPrjWwdSelAbs.class.getName());
-
-	static
-	{
-		GfrMenHlpMainSpcClsPrjWwdSelAbs._LOGGER_.addHandler(FileHandlerLogger.s_getInstance());
-	}
-
-	protected GfrMenIcnAbs _menPlugins = null;
-
 	protected GfrMenHlpMainSpcClsPrjWwdSelAbs()
 	{
-		super("Help");
-
-		super._addCommand("Help contents", "help");
-		super._addCommand("About...", "aboutApplication");
-	}
-
-	@Override
-	public boolean init()
-	{
-		if (! super.init())
-			return false;
-
-		if (this._menPlugins != null)
-		{
-			if (! this._menPlugins.init())
-				return false;
-
-			super.add(this._menPlugins);
-		}
-
-		return true;
-	}
-
-	@Override
-	public void destroy()
-	{
-		super.destroy();
-		this._menPlugins = null;
+		super();
 	}
 }//class~GfrMenHlpMainSpcClsPrjWwdSelAbs

@@ -24,7 +24,7 @@ public abstract class GfrMenIcnExpObjsLlosPdfAbs extends GfrMenIcnExpObjsLlosAbs
 	{
 		super(strIdSource);
 
-		this._mimPdf = new GfrMimTrsAlrIdExpObjsLlo(alr, strIdSource, GfrEnuValuesKindFileFormat.VALUE_PDF, strKindObject);
+		this._mimPdf = new GfrMimTrsAlrIdExpObjsLlo(alr, strIdSource, GfrEnuValuesKindFileFormat.VALUE_FOLDER, strKindObject);
 	}
 
 	@Override

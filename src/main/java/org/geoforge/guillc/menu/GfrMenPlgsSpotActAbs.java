@@ -22,6 +22,9 @@ public abstract class GfrMenPlgsSpotActAbs extends GfrMenIcnAbs
 		GfrMenPlgsSpotActAbs._LOGGER_.addHandler(FileHandlerLogger.s_getInstance());
 	}
 
+	/** false until init: init lists the plugins there, so one added before must not come twice */
+	private boolean _blnInited = false;
+
 	protected GfrMenPlgsSpotActAbs()
 	{
 		super("Plugins");
@@ -63,10 +66,22 @@ public abstract class GfrMenPlgsSpotActAbs extends GfrMenIcnAbs
 	}
 
 	@Override
+	public boolean init()
+	{
+		this._blnInited = super.init();
+		return this._blnInited;
+	}
+
+	@Override
 	public void update(Observable obs, Object objEvt)
 	{
 		if (objEvt instanceof EvtMdlDspPlgAdded)
+		{
+			if (! this._blnInited)
+				return;
+
 			this._add(((EvtMdlDspPlgAdded) objEvt).getPlugin());
+		}
 		else if (objEvt instanceof EvtMdlDspPlgRemoved || objEvt == null) // null: all plugins removed
 		{
 			IGfrHandlerPlugin plg = objEvt == null ? null : ((EvtMdlDspPlgRemoved) objEvt).getPlugin();

@@ -74,4 +74,23 @@ public abstract class GfrMbrAbs extends JMenuBar implements IGfrHandlerLifeCycle
 			if (men != null)
 				men.closeSpace();
 	}
+
+	/** "File" menu of commands {text, command}, a null one standing for a separator (the spaces' default menus). */
+	protected static class FileMenu extends GfrMenIcnAbs
+	{
+		private static final long serialVersionUID = 1L;
+
+		FileMenu(String[][] strss)
+		{
+			super("File");
+
+			for (String[] strs : strss)
+			{
+				if (strs == null)
+					super.addSeparator();
+				else
+					super._addCommand(strs[0], strs[1]);
+			}
+		}
+	}
 }//class~GfrMbrAbs

@@ -1,7 +1,6 @@
 package org.geoforge.guillc.menubar;
 
 import java.util.logging.Logger;
-import org.geoforge.guillc.menu.GfrMenIcnAbs;
 import org.geoforge.java.util.logging.filehandler.FileHandlerLogger;
 
 /** Menu bar of a work space: projects, plugins, help. */
@@ -22,24 +21,5 @@ public abstract class GfrMbrSpcAppClsWorkAbs extends GfrMbrAbs
 			{"Export project...", "exportChild"}, {"Delete all projects", "deleteChildren"}, null, {"Close work space", "closeSpace"}, {"Exit", "exit"} });
 		super._menTools = new FileMenu(new String[][] { {"Add plugin...", "addPlugin"}, {"Manage plugins...", "managePlugins"} });
 		super._menTools.setText("Tools");
-	}
-
-	/** Default "File" menu of this space. */
-	private static class FileMenu extends GfrMenIcnAbs
-	{
-		private static final long serialVersionUID = 1L;
-
-		FileMenu(String[][] strss)
-		{
-			super("File");
-
-			for (String[] strs : strss)
-			{
-				if (strs == null)
-					super.addSeparator();
-				else
-					super._addCommand(strs[0], strs[1]);
-			}
-		}
 	}
 }//class~GfrMbrSpcAppClsWorkAbs

@@ -4,7 +4,6 @@ import java.awt.event.ActionListener;
 import java.util.logging.Logger;
 import javax.swing.JMenu;
 import javax.swing.JMenuItem;
-import org.geoforge.guillc.menu.GfrMenIcnAbs;
 import org.geoforge.java.util.logging.filehandler.FileHandlerLogger;
 import org.geoforge.wrpbasusr.GfrWrpUsrSpcDspPrtAppRoot;
 
@@ -57,24 +56,5 @@ public abstract class GfrMbrSpcAppRootAbs extends GfrMbrAbs
 	{
 		super.closeSpace();
 		this._menRecent.removeAll();
-	}
-
-	/** Default "File" menu of this space. */
-	private static class FileMenu extends GfrMenIcnAbs
-	{
-		private static final long serialVersionUID = 1L;
-
-		FileMenu(String[][] strss)
-		{
-			super("File");
-
-			for (String[] strs : strss)
-			{
-				if (strs == null)
-					super.addSeparator();
-				else
-					super._addCommand(strs[0], strs[1]);
-			}
-		}
 	}
 }//class~GfrMbrSpcAppRootAbs

@@ -106,6 +106,7 @@ public abstract class GfrMimTrsAlrAbs extends GfrMimAbs implements Observer
 			case "VALUE_EXCEL": return "Excel file...";
 			case "VALUE_SHAPE_FILE": return "Shape file...";
 			case "VALUE_PDF": return "PDF file...";
+			case "VALUE_FOLDER": return "Folder...";
 			default: return enu.name() + "...";
 		}
 	}

@@ -2,6 +2,7 @@ package org.geoforge.guillc.panel;
 
 import java.awt.BorderLayout;
 import javax.swing.JTabbedPane;
+import org.geoforge.guillc.tabbedpane.GfrTabDspSecClsNoJfcCharObjsAbs;
 
 /**
  * Display of charts of objects, one tab each (_tab, from the subclass).
@@ -25,7 +26,7 @@ public abstract class GfrPnlCntDspTabsJfcChartTloAbs extends GfrPnl
 
       if (this._tab != null)
       {
-         if (! GfrPnl._s_init(this._tab))
+         if (this._tab instanceof GfrTabDspSecClsNoJfcCharObjsAbs ? ! ((GfrTabDspSecClsNoJfcCharObjsAbs) this._tab).init() : ! GfrPnl._s_init(this._tab))
             return false;
 
          super.add(this._tab, BorderLayout.CENTER);
@@ -37,7 +38,10 @@ public abstract class GfrPnlCntDspTabsJfcChartTloAbs extends GfrPnl
    @Override
    public void destroy()
    {
-      GfrPnl._s_destroy(this._tab);
+      if (this._tab instanceof GfrTabDspSecClsNoJfcCharObjsAbs)
+         ((GfrTabDspSecClsNoJfcCharObjsAbs) this._tab).destroy();
+      else
+         GfrPnl._s_destroy(this._tab);
       this._tab = null;
       super.destroy();
    }

@@ -165,8 +165,14 @@ public abstract class GfrPnlCntWinViewerAppSerTabsOneChkJfcChartAbs extends GfrP
 
          GfrTabDspSecClsNoJfcCharObjsAbs tab = this._getTabsDisplay();
 
+         // also told on a relabel: the tab goes, and comes back while checked
          if (tab != null)
-            tab.updateCheckedObject(((GfrNodCtrMovAbs) obj).getId(), ((GfrNodCtrMovAbs) obj).isSelected());
+         {
+            tab.updateCheckedObject(((GfrNodCtrMovAbs) obj).getId(), false);
+
+            if (((GfrNodCtrMovAbs) obj).isSelected())
+               tab.updateCheckedObject(((GfrNodCtrMovAbs) obj).getId(), true);
+         }
 
          this.stateChanged(new ChangeEvent(obj));
       }

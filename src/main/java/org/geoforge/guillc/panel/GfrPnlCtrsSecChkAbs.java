@@ -25,7 +25,7 @@ public abstract class GfrPnlCtrsSecChkAbs extends GfrPnlPrintableSctAwt
 
       if (this._tab != null)
       {
-         if (! GfrPnl._s_init(this._tab))
+         if (this._tab instanceof GfrTabCtrWinViewTreeChkAbs ? ! ((GfrTabCtrWinViewTreeChkAbs) this._tab).init() : ! GfrPnl._s_init(this._tab))
             return false;
 
          super.add(this._tab, BorderLayout.CENTER);
@@ -37,7 +37,10 @@ public abstract class GfrPnlCtrsSecChkAbs extends GfrPnlPrintableSctAwt
    @Override
    public void destroy()
    {
-      GfrPnl._s_destroy(this._tab);
+      if (this._tab instanceof GfrTabCtrWinViewTreeChkAbs)
+         ((GfrTabCtrWinViewTreeChkAbs) this._tab).destroy();
+      else
+         GfrPnl._s_destroy(this._tab);
       this._tab = null;
       super.destroy();
    }

@@ -1,6 +1,5 @@
 package org.geoforge.guillc.panel;
 
-import java.awt.BorderLayout;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import javax.swing.event.TreeExpansionEvent;
@@ -17,69 +16,11 @@ import org.geoforge.guillc.scrollpane.GfrScrCtrTreAbs;
  * Controls section showing a tree (in _scr) under its tool bar; the space cascade and the
  * transient listeners go down to both. The section listens to its tree and tool bar.
  */
-public abstract class GfrPnlPrintableSctAwtCtrTreAbs extends GfrPnlPrintableSctAwt implements TreeSelectionListener, TreeExpansionListener, TreeModelListener
+public abstract class GfrPnlPrintableSctAwtCtrTreAbs extends GfrPnlPrintableSctAwtCtrAbs<GfrScrCtrTreAbs> implements TreeSelectionListener, TreeExpansionListener, TreeModelListener
 {
-   protected GfrScrCtrTreAbs _scr = null;
-
    protected GfrPnlPrintableSctAwtCtrTreAbs()
    {
       super();
-   }
-
-   @Override
-   public boolean init()
-   {
-      if (! super.init())
-         return false;
-
-      if (this._scr != null)
-      {
-         if (! this._scr.init())
-            return false;
-
-         super.add(this._scr, BorderLayout.CENTER);
-      }
-
-      return true;
-   }
-
-   @Override
-   public void destroy()
-   {
-      if (this._scr != null)
-      {
-         this._scr.destroy();
-         this._scr = null;
-      }
-
-      super.destroy();
-   }
-
-   @Override
-   public void loadTransient()
-   {
-      super.loadTransient();
-
-      if (this._scr != null)
-         this._scr.loadTransient();
-   }
-
-   @Override
-   public void releaseTransient()
-   {
-      super.releaseTransient();
-
-      if (this._scr != null)
-         this._scr.releaseTransient();
-   }
-
-   @Override
-   public void openSpaceAny(ActionListener alr)
-   {
-      super.openSpaceAny(alr);
-
-      if (this._scr != null)
-         this._scr.openSpaceAny(alr);
    }
 
    @Override
@@ -89,15 +30,6 @@ public abstract class GfrPnlPrintableSctAwtCtrTreAbs extends GfrPnlPrintableSctA
 
       if (this._scr != null)
          this._scr.openSpaceApplicationProject(alrView, alrController);
-   }
-
-   @Override
-   public void closeSpace()
-   {
-      super.closeSpace();
-
-      if (this._scr != null)
-         this._scr.closeSpace();
    }
 
    @Override

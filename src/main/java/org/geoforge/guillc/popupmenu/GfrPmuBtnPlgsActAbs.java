@@ -24,6 +24,9 @@ public abstract class GfrPmuBtnPlgsActAbs extends GfrPmuBtnCtlAbs implements Obs
 		GfrPmuBtnPlgsActAbs._LOGGER_.addHandler(FileHandlerLogger.s_getInstance());
 	}
 
+	/** false until init: init lists the plugins there, so one added before must not come twice */
+	private boolean _blnInited = false;
+
 	protected JButton _btnOwner = null;
 
 	protected GfrPmuBtnPlgsActAbs(JButton btnOwner)
@@ -72,10 +75,22 @@ public abstract class GfrPmuBtnPlgsActAbs extends GfrPmuBtnCtlAbs implements Obs
 	}
 
 	@Override
+	public boolean init()
+	{
+		this._blnInited = super.init();
+		return this._blnInited;
+	}
+
+	@Override
 	public void update(Observable obs, Object objEvt)
 	{
 		if (objEvt instanceof EvtMdlDspPlgAdded)
+		{
+			if (! this._blnInited)
+				return;
+
 			this._add(((EvtMdlDspPlgAdded) objEvt).getPlugin());
+		}
 		else if (objEvt instanceof EvtMdlDspPlgRemoved || objEvt == null) // null: all plugins removed
 		{
 			IGfrHandlerPlugin plg = objEvt == null ? null : ((EvtMdlDspPlgRemoved) objEvt).getPlugin();

@@ -4,6 +4,7 @@ import java.awt.event.ActionListener;
 import java.util.Observable;
 import java.util.Observer;
 import java.util.logging.Logger;
+import org.geoforge.guillc.handler.IGfrHandlerDisplayableObjectsSet;
 import org.geoforge.guillc.handler.IGfrHandlerDisplayableObjectsSetTloSpaceWork;
 import org.geoforge.guillc.menuitem.*;
 import org.geoforge.guillc.tree.GfrTreAbs;
@@ -11,7 +12,7 @@ import org.geoforge.java.util.logging.filehandler.FileHandlerLogger;
 import org.geoforge.mdldat.GfrMdlDatSetTlosAbs;
 import org.geoforge.wrpbasprsdat.GfrWrpBasTopDatNameAbs;
 
-/** Popup of the folder of a kind of work-space objects: new (set by subclasses), defaults settings, delete all. */
+/** Popup of the folder of a kind of work-space or project objects: new, import, export (set by subclasses), defaults settings, delete all. */
 @SuppressWarnings("serial")
 public abstract class GfrPmuCtlCtrFolderTopAbs extends GfrPmuCtlCtrFolderAbs implements Observer
 {
@@ -27,6 +28,12 @@ public abstract class GfrPmuCtlCtrFolderTopAbs extends GfrPmuCtlCtrFolderAbs imp
 
 	protected GfrPmuCtlCtrFolderTopAbs(GfrTreAbs tre, ActionListener alr, IGfrHandlerDisplayableObjectsSetTloSpaceWork enuKind, GfrMdlDatSetTlosAbs mdl, GfrWrpBasTopDatNameAbs wrp)
 	{
+		this(tre, alr, null, enuKind, mdl, wrp);
+	}
+
+	/** strKindTargetWindow: the target window of the settings (null in the work space). */
+	protected GfrPmuCtlCtrFolderTopAbs(GfrTreAbs tre, ActionListener alr, String strKindTargetWindow, IGfrHandlerDisplayableObjectsSet enuKind, GfrMdlDatSetTlosAbs mdl, GfrWrpBasTopDatNameAbs wrp)
+	{
 		super(tre);
 
 		this._mdl = mdl;
@@ -34,7 +41,7 @@ public abstract class GfrPmuCtlCtrFolderTopAbs extends GfrPmuCtlCtrFolderAbs imp
 
 		String strKind = enuKind.name();
 
-		super._mimSettings = new GfrMimTrsAlrSetTop(alr, null, strKind);
+		super._mimSettings = new GfrMimTrsAlrSetTop(alr, strKindTargetWindow, strKind);
 		super._mimDeleteAll = new GfrMimTrsAlrDelAllObjTlos(alr, strKind);
 	}
 

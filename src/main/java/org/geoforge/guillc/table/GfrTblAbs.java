@@ -13,13 +13,17 @@ import javax.swing.event.PopupMenuEvent;
 import javax.swing.event.PopupMenuListener;
 
 import org.geoforge.guillc.popupmenu.GfrPmuTblAbs;
+import org.geoforge.guillc.handler.IGfrHandlerCloseSpace;
+import org.geoforge.guillc.handler.IGfrHandlerOpenSpaceAny;
 import org.geoforge.java.util.logging.filehandler.FileHandlerLogger;
+import org.geoforge.lang.handler.IGfrHandlerLifeCycleObject;
+import org.geoforge.lang.handler.IGfrHandlerTransitoryObject;
 
 /**
  * JTable showing the rows its subclass defines; right click selects the row and shows the row
  * popup (_pop). No row sorter: a view row is a model row.
  */
-public abstract class GfrTblAbs extends JTable implements Observer
+public abstract class GfrTblAbs extends JTable implements Observer, IGfrHandlerLifeCycleObject, IGfrHandlerTransitoryObject, IGfrHandlerOpenSpaceAny, IGfrHandlerCloseSpace
 {
     private static final Logger _LOGGER_ = Logger.getLogger(GfrTblAbs.class.getName());
 

@@ -22,7 +22,7 @@ public abstract class GfrPgsThrIdsBldShtLloAbs extends GfrPgsThrIdsBldAbs
 
 	private String _strIdOwner = null;
 
-	protected GfrPgsThrIdsBldShtLloAbs(IGfrHandlerEventListenerThreadJobProgress hdl, GfrProgressBar pbrItems, JLabel lblItems, String strIdOwner, GfrIoSheetColIdxAbs choicesUser, String strPathAbsSourceOri)
+	protected GfrPgsThrIdsBldShtLloAbs(IGfrHandlerEventListenerThreadJobProgress hdl, GfrProgressBar pbrItems, JLabel lblItems, String strPathAbsSourceOri, GfrIoSheetColIdxAbs choicesUser, String strIdOwner)
 	{
 		super(hdl, pbrItems, lblItems);
 		this._strIdOwner = strIdOwner;

@@ -24,7 +24,7 @@ public abstract class GfrPgsThrIdsBldShtLlosDepthAbs extends GfrPgsThrIdsBldAbs
 	protected double _dblDepthMax;
 	protected double[] _dblsExistingDepthSorted = null;
 
-	protected GfrPgsThrIdsBldShtLlosDepthAbs(IGfrHandlerEventListenerThreadJobProgress hdl, GfrProgressBar pbrItems, JLabel lblItems, String strIdParent, GfrIoSheetColIdxAbs choicesUser, String strPathAbsSourceOri, double dblDepthMax, double[] dblsExistingDepthSorted)
+	protected GfrPgsThrIdsBldShtLlosDepthAbs(IGfrHandlerEventListenerThreadJobProgress hdl, GfrProgressBar pbrItems, JLabel lblItems, String strPathAbsSourceOri, GfrIoSheetColIdxAbs choicesUser, String strIdParent, double dblDepthMax, double[] dblsExistingDepthSorted)
 	{
 		super(hdl, pbrItems, lblItems);
 		this._strIdParent = strIdParent;

@@ -28,14 +28,18 @@ import org.geoforge.guillc.treenode.GfrNodAbs;
 import org.geoforge.guillc.treenode.GfrNodCtrAbs;
 import org.geoforge.guillc.treenode.GfrNodCtrFixFolderRootAbs;
 import org.geoforge.guillc.treenode.GfrNodCtrMovAbs;
+import org.geoforge.guillc.handler.IGfrHandlerCloseSpace;
+import org.geoforge.guillc.handler.IGfrHandlerOpenSpaceAny;
 import org.geoforge.java.util.logging.filehandler.FileHandlerLogger;
+import org.geoforge.lang.handler.IGfrHandlerLifeCycleObject;
+import org.geoforge.lang.handler.IGfrHandlerTransitoryObject;
 
 /**
  * JTree over a DefaultTreeModel of GfrNodAbs: shows each node with its icon (a check box before the
  * checkable ones), shows the node's popup on right click, toggles checkable nodes on click, and opens
  * and closes with its space.
  */
-public abstract class GfrTreAbs extends JTree
+public abstract class GfrTreAbs extends JTree implements IGfrHandlerLifeCycleObject, IGfrHandlerTransitoryObject, IGfrHandlerOpenSpaceAny, IGfrHandlerCloseSpace
 {
     private static final Logger _LOGGER_ = Logger.getLogger(GfrTreAbs.class.getName());
 
@@ -75,6 +79,24 @@ public abstract class GfrTreAbs extends JTree
     protected GfrNodCtrFixFolderRootAbs _getRoot()
     {
         return (GfrNodCtrFixFolderRootAbs) super.getModel().getRoot();
+    }
+
+    /** Inits the folders given (null ones skipped), puts the ones that init under the root and fills them. */
+    protected void _addFolders(GfrNodCtrAbs... nods)
+    {
+        DefaultTreeModel mdl = (DefaultTreeModel) super.getModel();
+        DefaultMutableTreeNode nodRoot = (DefaultMutableTreeNode) mdl.getRoot();
+
+        for (GfrNodCtrAbs nod : nods)
+        {
+            if (nod == null || ! nod.init())
+                continue;
+
+            mdl.insertNodeInto(nod, nodRoot, nodRoot.getChildCount());
+            nod.addAllObjects();
+        }
+
+        mdl.nodeStructureChanged(nodRoot);
     }
 
     public void loadTransient() { this._getRoot().loadTransient(); }

@@ -8,25 +8,13 @@ import org.geoforge.guillc.tree.GfrTreAbs;
 
 /**
  * Titled folder of the variable children of one project object (idOwner): subclasses add and remove
- * them on the model events; renames are handled here.
+ * them on the model events; renames are handled here. Filled on init as the fixed one.
  */
-public abstract class GfrNodCtrFixFolderSetVarPrjAbs extends GfrNodCtrAbs
+public abstract class GfrNodCtrFixFolderSetVarPrjAbs extends GfrNodCtrFixFolderSetFixPrjAbs
 {
     protected GfrNodCtrFixFolderSetVarPrjAbs(ActionListener alrControllerSpace, ActionListener alrControllerPerspective,
                                              String strLabel, ImageIcon icn, GfrTreAbs tree, String strIdOwner)
     {
-        super(alrControllerSpace, alrControllerPerspective, strLabel, icn, tree);
-        super._strIdOwner = strIdOwner;
-    }
-
-    /** inits, then fills itself with the owner's children */
-    @Override
-    public boolean init()
-    {
-        if (!super.init())
-            return false;
-
-        this.addAllObjects();
-        return true;
+        super(alrControllerSpace, alrControllerPerspective, strLabel, icn, tree, strIdOwner);
     }
 }

@@ -16,8 +16,8 @@ public abstract class GfrNodCtrFixFolderTopPrjAbs extends GfrNodCtrFixFolderTopA
                                           IGfrHandlerDisplayableObjectsSetTloSpaceProject kndObject, GfrTreAbs tree,
                                           ActionListener alrParentPanelMvc)
     {
-        super(alrControllerSpace, alrControllerPerspective, kndObject.getLabelContainerDisplayableObjectsSet(),
-              kndObject.getSmallImageIconContainerDisplayableObjectsSet(), tree, alrParentPanelMvc);
+        super(alrControllerSpace, alrControllerPerspective, kndObject == null ? null : kndObject.getLabelContainerDisplayableObjectsSet(),
+              kndObject == null ? null : kndObject.getSmallImageIconContainerDisplayableObjectsSet(), tree, alrParentPanelMvc);
         this._kndObjectPrj = kndObject;
     }
 }

@@ -4,7 +4,6 @@ import java.awt.event.ActionListener;
 import javax.swing.event.TreeExpansionListener;
 import javax.swing.event.TreeModelListener;
 import javax.swing.event.TreeSelectionListener;
-import javax.swing.tree.DefaultMutableTreeNode;
 import javax.swing.tree.DefaultTreeModel;
 import org.geoforge.guillc.tree.GfrTreCtrTopSpcLblPrjAbs;
 import org.geoforge.guillc.treenode.GfrNodCtrAbs;
@@ -27,20 +26,7 @@ public abstract class GfrTreCtrTopSpcLblPrjEclManAbs extends GfrTreCtrTopSpcLblP
      */
     protected void _addChildren()
     {
-        DefaultTreeModel mdl = (DefaultTreeModel) super.getModel();
-        DefaultMutableTreeNode nodRoot = (DefaultMutableTreeNode) mdl.getRoot();
-        GfrNodCtrAbs[] nods = { _nodSectors, _nodAreas, _nodPaths, _nodSegmentWiseYes, _nodPlacemarks, _nodPoints, _nodPointsets };
-
-        for(GfrNodCtrAbs nod : nods)
-        {
-            if(nod == null || ! nod.init())
-                continue;
-
-            mdl.insertNodeInto(nod, nodRoot, nodRoot.getChildCount());
-            nod.addAllObjects();
-        }//for
-
-        mdl.nodeStructureChanged(nodRoot);
+        super._addFolders(_nodSectors, _nodAreas, _nodPaths, _nodSegmentWiseYes, _nodPlacemarks, _nodPoints, _nodPointsets);
     }//_addChildren
 
     @Override

@@ -4,60 +4,15 @@ import java.awt.event.ActionListener;
 import javax.swing.event.TreeExpansionListener;
 import javax.swing.event.TreeModelListener;
 import javax.swing.event.TreeSelectionListener;
-import javax.swing.tree.DefaultMutableTreeNode;
-import javax.swing.tree.DefaultTreeModel;
-import org.geoforge.guillc.tree.GfrTreCtrTopSpcLblPrjAbs;
-import org.geoforge.guillc.treenode.GfrNodCtrAbs;
 
 /**
- * Tree of the earth objects of the project (Run perspective): one folder per kind, set by the subclass on open.
+ * Tree of the earth objects of the project (Run perspective): the Manage one's folders, set by the subclass on open.
  */
 @SuppressWarnings("serial")
-public abstract class GfrTreCtrTopSpcLblPrjEclRunAbs extends GfrTreCtrTopSpcLblPrjAbs
+public abstract class GfrTreCtrTopSpcLblPrjEclRunAbs extends GfrTreCtrTopSpcLblPrjEclManAbs
 {
     protected GfrTreCtrTopSpcLblPrjEclRunAbs(ActionListener alrParentPanelMvc, TreeSelectionListener tsl, TreeExpansionListener tel, TreeModelListener tml)
     {
-        super("Earth objects", alrParentPanelMvc, tsl, tel, tml);
+        super(alrParentPanelMvc, tsl, tel, tml);
     }
-
-    protected GfrNodCtrAbs _nodPoints, _nodPlacemarks, _nodPaths, _nodSectors, _nodPointsets, _nodAreas, _nodSegmentWiseYes;
-
-    /**
-     * Inits the kind folders, puts them under the root and fills them.
-     */
-    protected void _addChildren()
-    {
-        DefaultTreeModel mdl = (DefaultTreeModel) super.getModel();
-        DefaultMutableTreeNode nodRoot = (DefaultMutableTreeNode) mdl.getRoot();
-        GfrNodCtrAbs[] nods = { _nodSectors, _nodAreas, _nodPaths, _nodSegmentWiseYes, _nodPlacemarks, _nodPoints, _nodPointsets };
-
-        for(GfrNodCtrAbs nod : nods)
-        {
-            if(nod == null || ! nod.init())
-                continue;
-
-            mdl.insertNodeInto(nod, nodRoot, nodRoot.getChildCount());
-            nod.addAllObjects();
-        }//for
-
-        mdl.nodeStructureChanged(nodRoot);
-    }//_addChildren
-
-    @Override
-    public void closeSpace()
-    {
-        GfrNodCtrAbs[] nods = { _nodSectors, _nodAreas, _nodPaths, _nodSegmentWiseYes, _nodPlacemarks, _nodPoints, _nodPointsets };
-
-        for(GfrNodCtrAbs nod : nods)
-            if(nod != null)
-            {
-                nod.destroy();
-                nod.removeFromParent();
-            }
-
-        _nodSectors = _nodAreas = _nodPaths = _nodSegmentWiseYes = _nodPlacemarks = _nodPoints = _nodPointsets = null;
-        ((DefaultTreeModel) super.getModel()).reload();
-        super.closeSpace();
-    }//closeSpace
-
 }//class GfrTreCtrTopSpcLblPrjEclRunAbs

@@ -10,8 +10,6 @@ import org.geoforge.guillc.tree.GfrTreCtrTopSpcTogChkPrjSecTlosAbs;
 import org.geoforge.guillc.treenode.GfrNodCtrAbs;
 import org.geoforge.guillc.treenode.GfrNodCtrFixFolderRootChkSecAbs;
 
-import javax.swing.tree.DefaultMutableTreeNode;
-import javax.swing.tree.DefaultTreeModel;
 
 /**
  * Check tree of the earth objects of a run globe viewer (folders added by the subclass on open).
@@ -31,20 +29,7 @@ public abstract class GfrTreCtrTopSpcTogChkPrjSecTlosEclWwdEarthAbs extends GfrT
      */
     protected void _addChildren()
     {
-        DefaultTreeModel mdl = (DefaultTreeModel) super.getModel();
-        DefaultMutableTreeNode nodRoot = (DefaultMutableTreeNode) mdl.getRoot();
-        GfrNodCtrAbs[] nods = { _nodSectors, _nodAreas, _nodPaths, _nodSegmentsWiseYes, _nodPoints, _nodPlacemarks, _nodPointsets };
-
-        for(GfrNodCtrAbs nod : nods)
-        {
-            if(nod == null || ! nod.init())
-                continue;
-
-            mdl.insertNodeInto(nod, nodRoot, nodRoot.getChildCount());
-            nod.addAllObjects();
-        }//for
-
-        mdl.nodeStructureChanged(nodRoot);
+        super._addFolders(_nodSectors, _nodAreas, _nodPaths, _nodSegmentsWiseYes, _nodPoints, _nodPlacemarks, _nodPointsets);
     }//_addChildren
 
 }//class GfrTreCtrTopSpcTogChkPrjSecTlosEclWwdEarthAbs

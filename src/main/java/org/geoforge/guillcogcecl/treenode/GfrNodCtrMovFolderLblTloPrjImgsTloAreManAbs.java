@@ -7,7 +7,7 @@ import org.geoforge.guillc.treenode.GfrNodCtrFixFolderSetVarPrjAbs;
 import org.geoforge.guillc.treenode.GfrNodCtrMovFolderLblTloPrjAbs;
 
 /**
- * Earth object node (AreMan) with its images folder (_nodImages, set by the subclass).
+ * Earth object node (AreMan) with its images folder (_nodImages, set by the subclass); the AreRun, PntMan, SctMan, SctRun nodes extend it.
  */
 @SuppressWarnings("serial")
 public abstract class GfrNodCtrMovFolderLblTloPrjImgsTloAreManAbs extends GfrNodCtrMovFolderLblTloPrjAbs

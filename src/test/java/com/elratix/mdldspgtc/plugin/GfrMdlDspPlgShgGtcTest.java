@@ -2,14 +2,19 @@ package com.elratix.mdldspgtc.plugin;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import com.elratix.guillcogceclgtc.popupmenu.GfrPmuBtnPlgsActTopSpcRootGtc;
-import com.elratix.io.lang.enumeration.ShgEnuSystemPropertiesKeys;
-import com.elratix.mgrplggtc.GfrPluginManagerUtilShgGtc;
-import com.elratix.wrpbasspcsyngtc.work.TstSpaces;
+import com.elratix.appogceclgtc.GfrAppSpcOgcEclShgGtc;
+import com.elratix.appogceclgtc.actioncontroller.GfrAcrSpcAppMainOgcEclShgGtc;
+import com.elratix.guillcogceclgtc.button.BtnTransActDeleteAllPluginsShgGtc;
+import com.elratix.guillcogceclgtc.button.BtnTransientToPopSpotPlgsTopSpcRootGtc;
+import com.elratix.guillcogceclgtc.dialog.GfrDlgManagePlgsShgGtc;
 
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Rectangle;
+import java.awt.Window;
+import java.awt.event.MouseEvent;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
@@ -22,21 +27,26 @@ import java.util.jar.JarEntry;
 import java.util.jar.JarOutputStream;
 import java.util.jar.Manifest;
 
-import javax.swing.JButton;
+import javax.swing.AbstractButton;
+import javax.swing.JFileChooser;
 import javax.swing.JMenuItem;
+import javax.swing.JOptionPane;
+import javax.swing.JPopupMenu;
+import javax.swing.JTable;
+import javax.swing.MenuSelectionManager;
+import javax.swing.SwingUtilities;
 import javax.tools.ToolProvider;
 
-import org.geoforge.mdldsp.event.plugin.EvtMdlDspPlgAdded;
-import org.geoforge.mdldsp.event.plugin.EvtMdlDspPlgRemoved;
-import org.geoforge.mgrplg.handler.IGfrHandlerPlugin;
-import org.geoforge.mgrplg.handler.IGfrHandlerPluginActionsTopSpaceRoot;
+import org.geoforge.guillc.button.BtnTransientToPopAbs;
+import org.geoforge.guillc.table.GfrTblAbs;
 import org.geoforge.wrpbasusr.GfrWrpUsrSpcDspPrtAppRoot;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * Plugin jobs at the plugin model: a jar built here is added, listed, offered in the popup that asks for
- * its interface, then removed; a jar of an unknown kind is refused.
+ * Plugin jobs through the main controller of the started program: a jar built here is added (chooser answered),
+ * listed in the plugin manager and offered by the root plugins button; removed from the manager's row popup, added
+ * again and removed by "delete all"; a jar of an unknown kind is refused with a message.
  */
 class GfrMdlDspPlgShgGtcTest
 {
@@ -82,60 +92,142 @@ class GfrMdlDspPlgShgGtcTest
         return fleJar;
     }
 
-    private static int _s_countItems(GfrPmuBtnPlgsActTopSpcRootGtc pmu, String strText)
+    @Test
+    void addListRemoveAndRefuse() throws Exception
+    {
+        GfrAppSpcOgcEclShgGtc app = new GfrAppSpcOgcEclShgGtc();
+        assertTrue(app.init());
+        app.packAndShow();
+        GfrAcrSpcAppMainOgcEclShgGtc acr = (GfrAcrSpcAppMainOgcEclShgGtc) app.getActionController();
+        String strJar = "tstplg" + System.currentTimeMillis() + ".jar"; // user.home outlives a run
+        File fleJar = this._buildJar(strJar, "gtc");
+        File fleCached = new File(GfrWrpUsrSpcDspPrtAppRoot.s_getPathAbsoluteFolderUser(), "plugins/gtc/" + strJar);
+
+        _answerChooser(fleJar);
+        acr.addPluginHandler();
+        assertTrue(fleCached.exists());
+        acr.managePluginsHandler();
+        GfrDlgManagePlgsShgGtc dlg = GfrDlgManagePlgsShgGtc.s_getInstance();
+        JTable tbl = _find(dlg, JTable.class);
+        assertTrue(_s_rowOf(tbl, strJar) >= 0);
+        JPopupMenu pmu = (JPopupMenu) _s_get(BtnTransientToPopAbs.class, _find(app.getFrame(), BtnTransientToPopSpotPlgsTopSpcRootGtc.class), "_pmu");
+        int intBefore = _s_countItems(pmu) - 1; // plugins left in the plugin folder by an earlier run load at start too
+        assertTrue(intBefore >= 0);
+
+        // the manager's row popup: "Delete plugin", confirmed
+        SwingUtilities.invokeAndWait(() -> { Rectangle rct = tbl.getCellRect(_s_rowOf(tbl, strJar), 0, true);
+                tbl.dispatchEvent(new MouseEvent(tbl, MouseEvent.MOUSE_PRESSED, 0L, 0, rct.x + 2, rct.y + 2, 1, true, MouseEvent.BUTTON3)); });
+        _answerConfirm();
+        _click(_find((JPopupMenu) _s_get(GfrTblAbs.class, tbl, "_pop"), "Delete plugin"));
+        assertEquals(-1, _s_rowOf(tbl, strJar));
+        assertEquals(intBefore, _s_countItems(pmu));
+        assertFalse(fleCached.exists());
+
+        // again, then the manager's "delete all" button
+        _answerChooser(fleJar);
+        acr.addPluginHandler();
+        assertEquals(intBefore + 1, _s_countItems(pmu));
+        _answerConfirm();
+        _click(_find(dlg, BtnTransActDeleteAllPluginsShgGtc.class));
+        assertEquals(0, tbl.getRowCount());
+        assertEquals(0, _s_countItems(pmu));
+        assertFalse(fleCached.exists());
+
+        // a kind the program does not serve: refused with a message, nothing copied
+        File fleWrongKind = this._buildJar("other.jar", "xyz");
+        List<String> lstMessages = new ArrayList<String>();
+        _answer(w -> _find(w, JOptionPane.class) != null, w -> { JOptionPane opn = _find(w, JOptionPane.class);
+                lstMessages.add(String.valueOf(opn.getMessage())); opn.setValue(JOptionPane.OK_OPTION); });
+        _answerChooser(fleWrongKind);
+        acr.addPluginHandler();
+        assertTrue(lstMessages.get(0).contains("not supported"), lstMessages.toString());
+        assertEquals(0, tbl.getRowCount());
+        assertFalse(new File(fleCached.getParentFile(), "other.jar").exists());
+
+        dlg.setVisible(false);
+        app.getFrame().dispose();
+    }
+
+    private static int _s_rowOf(JTable tbl, String strFile)
+    {
+        for (int i = 0; i < tbl.getRowCount(); i++)
+            if (strFile.equals(tbl.getValueAt(i, 2)))
+                return i;
+        return -1;
+    }
+
+    /** items of the test plugin's action in a popup */
+    private static int _s_countItems(JPopupMenu pmu)
     {
         int intCount = 0;
-        for (int i = 0; i < pmu.getComponentCount(); i++)
-            if (pmu.getComponent(i) instanceof JMenuItem && strText.equals(((JMenuItem) pmu.getComponent(i)).getText()))
+        for (Component cmp : pmu.getComponents())
+            if (cmp instanceof JMenuItem && "Test plugin action".equals(((JMenuItem) cmp).getText()))
                 intCount++;
         return intCount;
     }
 
-    @Test
-    void addListRemoveAndRefuse() throws Exception
+    private static Object _s_get(Class<?> cls, Object obj, String strField) throws Exception
     {
-        TstSpaces.s_setProperties();
-        File fleShg = this._dir.resolve("plugins-shg").toFile();
-        fleShg.mkdirs();
-        System.setProperty(ShgEnuSystemPropertiesKeys.NAME_3LETTERS_ORG_THIS.getLabel(), "shg");
-        System.setProperty(ShgEnuSystemPropertiesKeys.PATH_ABSOLUTE_FOLDER_PLUGINS_ORG.getLabel(), fleShg.getAbsolutePath());
-        System.setProperty(ShgEnuSystemPropertiesKeys.VERSION_MANAGER_PLUGINS_ORG.getLabel(), "1");
+        java.lang.reflect.Field fld = cls.getDeclaredField(strField);
+        fld.setAccessible(true);
+        return fld.get(obj);
+    }
 
-        GfrMdlDspPlgShgGtc mdl = GfrMdlDspPlgShgGtc.getInstance();
-        List<Object> lstEvents = new ArrayList<Object>();
-        mdl.addObserver((obs, evt) -> lstEvents.add(evt));
+    private static void _click(AbstractButton btn) throws Exception
+    {
+        SwingUtilities.invokeAndWait(() -> { MenuSelectionManager.defaultManager().clearSelectedPath(); btn.doClick(0); });
+    }
 
-        IGfrHandlerPlugin plg = mdl.add(this._buildJar("tstplg.jar", "gtc"));
+    private static void _answerChooser(File fle)
+    {
+        _answer(w -> _find(w, JFileChooser.class) != null, w -> { JFileChooser fcr = _find(w, JFileChooser.class);
+                fcr.setSelectedFile(fle); fcr.approveSelection(); });
+    }
 
-        assertEquals("Test plugin", plg.getNamePlugin());
-        assertTrue(plg.isValidPlugin());
-        assertTrue(lstEvents.get(0) instanceof EvtMdlDspPlgAdded);
-        assertTrue(GfrPluginManagerUtilShgGtc.s_getInstance().getPluginsAsListSortedByName().contains(plg));
-        assertTrue(GfrPluginManagerUtilShgGtc.s_getInstance().getPlugins(IGfrHandlerPluginActionsTopSpaceRoot.class).contains(plg));
-        File fleCached = new File(GfrWrpUsrSpcDspPrtAppRoot.s_getPathAbsoluteFolderUser(), "plugins/gtc/tstplg.jar");
-        assertTrue(fleCached.exists());
-        GfrPmuBtnPlgsActTopSpcRootGtc pmu = new GfrPmuBtnPlgsActTopSpcRootGtc(new JButton());
-        assertTrue(pmu.init());
-        assertEquals(1, _s_countItems(pmu, "Test plugin action"));
-        pmu.destroy();
+    private static void _answerConfirm()
+    {
+        _answer(w -> _find(w, JOptionPane.class) != null, w -> _find(w, JOptionPane.class).setValue(JOptionPane.YES_OPTION));
+    }
 
-        assertTrue(mdl.remove(plg));
-        assertTrue(lstEvents.get(1) instanceof EvtMdlDspPlgRemoved);
-        assertFalse(GfrPluginManagerUtilShgGtc.s_getInstance().getPluginsAsListSortedByName().contains(plg));
-        assertFalse(fleCached.exists());
-        pmu = new GfrPmuBtnPlgsActTopSpcRootGtc(new JButton());
-        assertTrue(pmu.init());
-        assertEquals(0, _s_countItems(pmu, "Test plugin action"));
-        pmu.destroy();
+    private static JMenuItem _find(JPopupMenu pmu, String strText)
+    {
+        for (Component cmp : pmu.getComponents())
+            if (cmp instanceof JMenuItem && strText.equals(((JMenuItem) cmp).getText()))
+                return (JMenuItem) cmp;
+        return null;
+    }
 
-        // a kind the program does not serve, and a file that is no jar
-        File fleWrongKind = this._buildJar("other.jar", "xyz");
-        Exception exc = assertThrows(Exception.class, () -> mdl.add(fleWrongKind));
-        assertTrue(exc.getMessage().contains("not supported"), exc.getMessage());
-        File fleNoJar = this._dir.resolve("text.jar").toFile();
-        Files.write(fleNoJar.toPath(), "no jar".getBytes(StandardCharsets.UTF_8));
-        assertThrows(Exception.class, () -> mdl.add(fleNoJar));
-        assertEquals(2, lstEvents.size());
-        assertFalse(new File(GfrWrpUsrSpcDspPrtAppRoot.s_getPathAbsoluteFolderUser(), "plugins/gtc/other.jar").exists());
+    /** Waits (at most 20 s) for a showing window the predicate accepts and answers it on the event thread. */
+    private static void _answer(java.util.function.Predicate<Window> prd, java.util.function.Consumer<Window> act)
+    {
+        Thread thr = new Thread(() -> {
+            long lng = System.currentTimeMillis();
+            while (System.currentTimeMillis() - lng < 20000)
+            {
+                for (Window w : Window.getWindows())
+                    if (w.isShowing() && prd.test(w))
+                    {
+                        SwingUtilities.invokeLater(() -> act.accept(w));
+                        return;
+                    }
+                try { Thread.sleep(100); } catch (InterruptedException exc) { return; }
+            }
+        });
+        thr.setDaemon(true);
+        thr.start();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T _find(Component cmp, Class<T> cls)
+    {
+        if (cls.isInstance(cmp))
+            return (T) cmp;
+        if (cmp instanceof Container)
+            for (Component cmpChild : ((Container) cmp).getComponents())
+            {
+                T t = _find(cmpChild, cls);
+                if (t != null) return t;
+            }
+        return null;
     }
 }

@@ -2,6 +2,7 @@ package org.geoforge.guillc.jfree.chart.plot;
 
 import java.util.Observable;
 import java.util.Observer;
+import java.util.function.Predicate;
 
 import org.geoforge.guillc.jfree.chart.axis.GfrAxsLinDstDepth;
 import org.geoforge.jfreechart.handler.IHandlerContainerVariableLayer;
@@ -28,71 +29,47 @@ abstract public class GfrCombinedDomainXYPlotDepColLyrAbs extends GfrCombinedDom
     @Override
     public boolean addVariableLayer(String strId)
     {
-        boolean bln = false;
-
-        for (Object obj : super.getSubplots())
-            if (obj instanceof IHandlerContainerVariableLayer)
-                bln |= ((IHandlerContainerVariableLayer) obj).addVariableLayer(strId);
-
-        return bln;
+        return this._toSubplots(IHandlerContainerVariableLayer.class, sub -> sub.addVariableLayer(strId));
     }
 
     @Override
     public boolean removeVariableLayer(String strId)
     {
-        boolean bln = false;
-
-        for (Object obj : super.getSubplots())
-            if (obj instanceof IHandlerContainerVariableLayer)
-                bln |= ((IHandlerContainerVariableLayer) obj).removeVariableLayer(strId);
-
-        return bln;
+        return this._toSubplots(IHandlerContainerVariableLayer.class, sub -> sub.removeVariableLayer(strId));
     }
 
     @Override
     public boolean removeAllLayers()
     {
-        boolean bln = false;
-
-        for (Object obj : super.getSubplots())
-            if (obj instanceof IHandlerContainerVariableLayer)
-                bln |= ((IHandlerContainerVariableLayer) obj).removeAllLayers();
-
-        return bln;
+        return this._toSubplots(IHandlerContainerVariableLayer.class, sub -> sub.removeAllLayers());
     }
 
     @Override
     public boolean addVariableMarkerTlo(String strId)
     {
-        boolean bln = false;
-
-        for (Object obj : super.getSubplots())
-            if (obj instanceof IHandlerContainerVariableMarkersTlo)
-                bln |= ((IHandlerContainerVariableMarkersTlo) obj).addVariableMarkerTlo(strId);
-
-        return bln;
+        return this._toSubplots(IHandlerContainerVariableMarkersTlo.class, sub -> sub.addVariableMarkerTlo(strId));
     }
 
     @Override
     public boolean removeVariableMarkerTlo(String strId)
     {
-        boolean bln = false;
-
-        for (Object obj : super.getSubplots())
-            if (obj instanceof IHandlerContainerVariableMarkersTlo)
-                bln |= ((IHandlerContainerVariableMarkersTlo) obj).removeVariableMarkerTlo(strId);
-
-        return bln;
+        return this._toSubplots(IHandlerContainerVariableMarkersTlo.class, sub -> sub.removeVariableMarkerTlo(strId));
     }
 
     @Override
     public boolean removeAllMarkersTlo()
     {
+        return this._toSubplots(IHandlerContainerVariableMarkersTlo.class, sub -> sub.removeAllMarkersTlo());
+    }
+
+    /** Calls job on every subplot of kind cls; true if any of them returned true. */
+    private <T> boolean _toSubplots(Class<T> cls, Predicate<T> job)
+    {
         boolean bln = false;
 
         for (Object obj : super.getSubplots())
-            if (obj instanceof IHandlerContainerVariableMarkersTlo)
-                bln |= ((IHandlerContainerVariableMarkersTlo) obj).removeAllMarkersTlo();
+            if (cls.isInstance(obj))
+                bln |= job.test(cls.cast(obj));
 
         return bln;
     }
