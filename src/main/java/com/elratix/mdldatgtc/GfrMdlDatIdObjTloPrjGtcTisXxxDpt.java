@@ -88,7 +88,7 @@ public class GfrMdlDatIdObjTloPrjGtcTisXxxDpt extends GfrMdlDatIdObjTloPrjGtcTis
 		final String NamePdfDocument = GfrWrpBasSynObjNameTloPrjGtcPntTisXxxDpt.getInstance().savePdfDocumentFromUrl(URL, IdObject, TitlePdfDocument);
 
 		super.setChanged();
-		super.notifyObservers(new GfrEvtMdlIdDatAddedLloVarPdfDoc(NamePdfDocument, IdObject));
+		super.notifyObservers(new GfrEvtMdlIdDatAddedLloVarPdfDoc(NamePdfDocument, URL)); // first argument: the DPT id
 
 		return NamePdfDocument;
 	}//newObjectPdfDocumentFromUrl
@@ -99,7 +99,7 @@ public class GfrMdlDatIdObjTloPrjGtcTisXxxDpt extends GfrMdlDatIdObjTloPrjGtcTis
 		final String NamePdfDocument = GfrWrpBasSynObjNameTloPrjGtcPntTisXxxDpt.getInstance().savePdfDocumentFromLocalDisk(PathAbsolute, IdObject, TitlePdfDocument);
 
 		super.setChanged();
-		super.notifyObservers(new GfrEvtMdlIdDatAddedLloVarPdfDoc(NamePdfDocument, IdObject));
+		super.notifyObservers(new GfrEvtMdlIdDatAddedLloVarPdfDoc(NamePdfDocument, PathAbsolute)); // first argument: the DPT id
 
 		return NamePdfDocument;
 	}//newObjectPdfDocumentFromLocalDisk

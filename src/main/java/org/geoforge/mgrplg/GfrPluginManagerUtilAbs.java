@@ -191,11 +191,13 @@ public abstract class GfrPluginManagerUtilAbs
     /** loads the plugin of fleToAdd and lists it; refuses a file holding no plugin of the program */
     protected IGfrHandlerPlugin _addPluginToRearrange(File fleToAdd) throws Exception
     {
+        // the manager keeps removed plugins loaded: only those of this file are new
+        Collection<IGfrHandlerPlugin> clnLoaded = new PluginManagerUtil(this._pluginManager).getPlugins(IGfrHandlerPlugin.class);
         _s_load(this._pluginManager, fleToAdd);
         IGfrHandlerPlugin plgAdded = null;
         for (IGfrHandlerPlugin plg : new PluginManagerUtil(this._pluginManager).getPlugins(IGfrHandlerPlugin.class))
         {
-            if (this._lstPlugins.contains(plg))
+            if (clnLoaded.contains(plg))
                 continue;
             this._lstPlugins.add(plg);
             if (plgAdded == null)

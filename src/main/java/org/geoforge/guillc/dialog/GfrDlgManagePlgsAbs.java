@@ -35,7 +35,7 @@ public abstract class GfrDlgManagePlgsAbs extends GfrDlgCmdCancelAbs implements 
             return false;
 
          super.getContentPane().add(this._tbr, BorderLayout.NORTH);
-         //this._tbr.loadTransient(); // binds its action buttons; the dialog lives as long as the program
+         this._tbr.loadTransient(); // binds its action buttons; the dialog lives as long as the program
       }
 
       super.setPreferredSize(new Dimension(500, 350));

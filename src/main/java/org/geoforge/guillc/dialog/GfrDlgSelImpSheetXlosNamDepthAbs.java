@@ -56,7 +56,10 @@ public abstract class GfrDlgSelImpSheetXlosNamDepthAbs extends GfrDlgSelImpSheet
 
       super._pnlSelect.addWithSpace(this._pnlName);
       super._pnlSelect.addWithSpace(this._pnlDepth);
-      super._initChoicePanel(this._pnlDepth, "Depth", true);
+      super._initChoicePanel(this._pnlDepth, "Depth (meters)", true); // header of the exported sheets
+
+      if (this._pnlDepth.getSelectedIndex() <= 0)
+         super._initChoicePanel(this._pnlDepth, "Depth", true);
       return true;
    }
 

@@ -16,8 +16,11 @@ import javax.swing.event.InternalFrameListener;
 import org.geoforge.guillc.menubar.GfrMbrAbs;
 import org.geoforge.guillc.panel.GfrPnl;
 import org.geoforge.guillc.panel.GfrPnlStatusBarAbs;
+import org.geoforge.guillc.panel.GfrPnlCntWinViewerAppSerTabsOneChkJfcChartAbs;
+import org.geoforge.guillc.panel.GfrPnlCntWinViewerAppTloCtrAbs;
 import org.geoforge.guillc.toolbar.GfrTbrHlpAbs;
 import org.geoforge.java.util.logging.filehandler.FileHandlerLogger;
+import org.geoforge.lang.handler.IGfrHandlerLifeCycleObject;
 import org.geoforge.lang.handler.IGfrHandlerTransitoryObject;
 
 /**
@@ -25,7 +28,8 @@ import org.geoforge.lang.handler.IGfrHandlerTransitoryObject;
  * toolbar, contents and status bar are set by subclasses; init() lays them out in the content pane
  * (whose border shows the tool tips of what the mouse enters in the status bar).
  */
-public abstract class GfrIfrWinViewRunIdRegSerAbs extends JInternalFrame implements ActionListener
+public abstract class GfrIfrWinViewRunIdRegSerAbs extends JInternalFrame implements ActionListener, IGfrHandlerLifeCycleObject,
+        IGfrHandlerTransitoryObject
 {
     private static final Logger _LOGGER_ = Logger.getLogger(GfrIfrWinViewRunIdRegSerAbs.class.getName());
 
@@ -136,6 +140,12 @@ public abstract class GfrIfrWinViewRunIdRegSerAbs extends JInternalFrame impleme
 
         if (this._pnlContents instanceof IGfrHandlerTransitoryObject)
             ((IGfrHandlerTransitoryObject) this._pnlContents).loadTransient();
+
+        // the contents open on the project (run perspective = view, project = controller): display and tree fill
+        if (this._pnlContents instanceof GfrPnlCntWinViewerAppTloCtrAbs)
+            ((GfrPnlCntWinViewerAppTloCtrAbs) this._pnlContents).open(this._alrRun, this._alrProject);
+        else if (this._pnlContents instanceof GfrPnlCntWinViewerAppSerTabsOneChkJfcChartAbs)
+            ((GfrPnlCntWinViewerAppSerTabsOneChkJfcChartAbs) this._pnlContents).open(this._alrRun, this._alrProject);
     }
 
     public void releaseTransient()

@@ -4,7 +4,7 @@ import java.awt.event.ActionListener;
 import java.util.logging.Logger;
 import org.geoforge.java.util.logging.filehandler.FileHandlerLogger;
 
-/** "Window" menu of a viewer. */
+/** "Window" menu of a viewer: layout of the run perspective's viewers (its controller handles the commands). */
 @SuppressWarnings("serial")
 public class GfrMenWinSecFrm extends GfrMenIcnAbs
 {
@@ -18,5 +18,10 @@ public class GfrMenWinSecFrm extends GfrMenIcnAbs
 	public GfrMenWinSecFrm(ActionListener alr)
 	{
 		super("Window");
+		super._addCommand("Cascade", "cascade");
+		super._addCommand("Tile", "tile");
+		super._addCommand("Tile horizontally", "tileHorizontally");
+		super._addCommand("Tile vertically", "tileVertically");
+		super.openSpaceAny(alr);
 	}
 }//class~GfrMenWinSecFrm

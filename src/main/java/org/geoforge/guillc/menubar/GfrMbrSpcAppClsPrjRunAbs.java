@@ -1,5 +1,6 @@
 package org.geoforge.guillc.menubar;
 
+import java.awt.event.ActionListener;
 import java.util.logging.Logger;
 import org.geoforge.guillc.menu.GfrMenFleExitSpcAppClsPrjAbs;
 import org.geoforge.java.util.logging.filehandler.FileHandlerLogger;
@@ -19,5 +20,11 @@ public abstract class GfrMbrSpcAppClsPrjRunAbs extends GfrMbrAbs
 	{
 		super();
 		super._menFile = new GfrMenFleExitSpcAppClsPrjAbs() { private static final long serialVersionUID = 1L; };
+	}
+
+	/** Commands fire at the run perspective (its viewer layouts); it hands the others on to the project. */
+	public void openSpaceApplicationProject(ActionListener alrView, ActionListener alrCtr)
+	{
+		super.openSpaceAny(alrView);
 	}
 }//class~GfrMbrSpcAppClsPrjRunAbs

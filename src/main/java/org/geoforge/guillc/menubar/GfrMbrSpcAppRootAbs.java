@@ -4,6 +4,8 @@ import java.awt.event.ActionListener;
 import java.util.logging.Logger;
 import javax.swing.JMenu;
 import javax.swing.JMenuItem;
+import javax.swing.event.MenuEvent;
+import javax.swing.event.MenuListener;
 import org.geoforge.java.util.logging.filehandler.FileHandlerLogger;
 import org.geoforge.wrpbasusr.GfrWrpUsrSpcDspPrtAppRoot;
 
@@ -19,6 +21,7 @@ public abstract class GfrMbrSpcAppRootAbs extends GfrMbrAbs
 	}
 
 	private JMenu _menRecent = new JMenu("Recent work spaces");
+	private ActionListener _alr = null;
 
 	protected GfrMbrSpcAppRootAbs()
 	{
@@ -27,6 +30,14 @@ public abstract class GfrMbrSpcAppRootAbs extends GfrMbrAbs
 		super._menFile.insert(this._menRecent, 2);
 		super._menTools = new FileMenu(new String[][] { {"Add plugin...", "addPlugin"}, {"Manage plugins...", "managePlugins"} });
 		super._menTools.setText("Tools");
+
+		// filled again when shown: the clean-up hot key may have dropped entries since the space opened
+		this._menRecent.addMenuListener(new MenuListener()
+		{
+			@Override public void menuSelected(MenuEvent evt) { GfrMbrSpcAppRootAbs.this._fillRecent(); }
+			@Override public void menuDeselected(MenuEvent evt) {}
+			@Override public void menuCanceled(MenuEvent evt) {}
+		});
 	}
 
 	/** The recent work spaces (history, most recent first) open with "openChild:" + path. */
@@ -34,6 +45,13 @@ public abstract class GfrMbrSpcAppRootAbs extends GfrMbrAbs
 	public void openSpaceAny(ActionListener alr)
 	{
 		super.openSpaceAny(alr);
+		this._alr = alr;
+		this._fillRecent();
+	}
+
+	private void _fillRecent()
+	{
+		ActionListener alr = this._alr;
 		this._menRecent.removeAll();
 
 		for (String str : GfrWrpUsrSpcDspPrtAppRoot.getInstance().getValuesChildrenFromHistory())
@@ -55,6 +73,7 @@ public abstract class GfrMbrSpcAppRootAbs extends GfrMbrAbs
 	public void closeSpace()
 	{
 		super.closeSpace();
+		this._alr = null;
 		this._menRecent.removeAll();
 	}
 }//class~GfrMbrSpcAppRootAbs

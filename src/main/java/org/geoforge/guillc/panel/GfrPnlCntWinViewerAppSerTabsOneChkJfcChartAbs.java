@@ -103,6 +103,12 @@ public abstract class GfrPnlCntWinViewerAppSerTabsOneChkJfcChartAbs extends GfrP
       // a chart display opens here; a globe display is opened by its viewer
       if (this._pnlDisplays instanceof GfrPnlPrintableSctAwtDspPrjSecJfcChartAbs)
          ((GfrPnlPrintableSctAwtDspPrjSecJfcChartAbs) this._pnlDisplays).open(alrView, alrController);
+
+      // the tabs of the objects this viewer shows (saved display of a new or restored viewer)
+      GfrTabDspSecClsNoJfcCharObjsAbs tab = this._getTabsDisplay();
+
+      if (tab != null)
+         tab.loadUnserializedObject();
    }
 
    @Override

@@ -13,6 +13,7 @@ import javax.swing.JTabbedPane;
 import javax.swing.event.ChangeListener;
 
 import org.geoforge.guillc.optionpane.GfrOptionPaneAbs;
+import org.geoforge.guillc.panel.GfrPnlPrintableSctAwtDspSecTloJfcChartAbs;
 import org.geoforge.guillc.panel.GfrPnlStatusBarAbs;
 import org.geoforge.java.util.logging.filehandler.FileHandlerLogger;
 import org.geoforge.lang.handler.IGfrHandlerLifeCycleObject;
@@ -85,7 +86,7 @@ public abstract class GfrTabDspSecClsNoJfcCharObjsAbs extends JTabbedPane implem
     /** the tab of that object is selected */
     public void selectObject(String strId)
     {
-        Object obj = this._mapTabs.get(strId);
+        Object obj = this._getTab(strId);
 
         if (obj instanceof Component && super.indexOfComponent((Component) obj) >= 0)
             super.setSelectedComponent((Component) obj);
@@ -97,6 +98,19 @@ public abstract class GfrTabDspSecClsNoJfcCharObjsAbs extends JTabbedPane implem
         super.setSelectedComponent(pnl);
     }
 
+    /** the tab of the object: registered, or added by _load() (found by the object its chart shows) */
+    private Object _getTab(String strId)
+    {
+        Object obj = this._mapTabs.get(strId);
+
+        if (obj == null)
+            for (Component cmp : super.getComponents())
+                if (cmp instanceof GfrPnlPrintableSctAwtDspSecTloJfcChartAbs && strId.equals(((GfrPnlPrintableSctAwtDspSecTloJfcChartAbs) cmp)._strIdTlo))
+                    obj = cmp;
+
+        return obj;
+    }
+
     private void _register(String strId, Object obj)
     {
         if (obj != null)
@@ -105,7 +119,8 @@ public abstract class GfrTabDspSecClsNoJfcCharObjsAbs extends JTabbedPane implem
 
     private void _removeTab(String strId)
     {
-        Object obj = this._mapTabs.remove(strId);
+        Object obj = this._getTab(strId);
+        this._mapTabs.remove(strId);
 
         if (!(obj instanceof Component) || super.indexOfComponent((Component) obj) < 0)
             return;
@@ -127,7 +142,7 @@ public abstract class GfrTabDspSecClsNoJfcCharObjsAbs extends JTabbedPane implem
 
                 if (!evt.getValue())
                     this._removeTab(evt.getKey());
-                else if (!this._mapTabs.containsKey(evt.getKey())
+                else if (this._getTab(evt.getKey()) == null
                         && GfrWrpBasPrsDspPrjObjSecMltTogCbx.getInstance().isEnabled(this._strIdViewer_, evt.getKey()))
                     this._register(evt.getKey(), this._addCandidateObjectSelected(evt.getKey()));
 

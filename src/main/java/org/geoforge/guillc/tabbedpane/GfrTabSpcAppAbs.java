@@ -1,12 +1,15 @@
 package org.geoforge.guillc.tabbedpane;
 
+import java.awt.Component;
 import java.awt.event.ActionListener;
 import java.util.ArrayList;
 import java.util.logging.Logger;
 
+import javax.help.HelpBroker;
 import javax.swing.JTabbedPane;
 
 import org.geoforge.guillc.panel.GfrPnl;
+import org.geoforge.guillc.panel.GfrPnlPrintableSctAwt;
 import org.geoforge.java.util.logging.filehandler.FileHandlerLogger;
 
 /**
@@ -41,6 +44,14 @@ public abstract class GfrTabSpcAppAbs extends JTabbedPane
         }
 
         return true;
+    }
+
+    /** "Help on this section" of the tab panels (the frame hands the broker to its slots) */
+    public void setEnabledTrueHelpOnThisSection(HelpBroker hbr)
+    {
+        for (Component cmp : super.getComponents())
+            if (cmp instanceof GfrPnlPrintableSctAwt)
+                ((GfrPnlPrintableSctAwt) cmp).setEnabledTrueHelpOnThisSection(hbr);
     }
 
     public void openSpaceAny(ActionListener alr) {}

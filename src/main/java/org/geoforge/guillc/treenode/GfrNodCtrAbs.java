@@ -204,7 +204,8 @@ public abstract class GfrNodCtrAbs extends GfrNodAbs
         {
             GfrEvtMdlIdDatRenamedLloVar evt = (GfrEvtMdlIdDatRenamedLloVar) obj;
 
-            if (this._strIdOwner.equals(evt.getIdParent()))
+            // only a child of this node (an owner may hold several folders of children)
+            if (this._strIdOwner.equals(evt.getIdParent()) && this.getChild(evt.getId()) != null)
                 this._renameObject(evt.getId(), evt.getValueNew());
         }
     }

@@ -12,7 +12,8 @@ public abstract class GfrNodCtrFixFolderTopPrjAbs extends GfrNodCtrFixFolderTopA
 {
     protected IGfrHandlerDisplayableObjectsSetTloSpaceProject _kndObjectPrj = null;
 
-    protected GfrNodCtrFixFolderTopPrjAbs(ActionListener alrControllerSpace, ActionListener alrControllerPerspective,
+    // callers pass the perspective (view) first, the space controller second; children get (space, perspective)
+    protected GfrNodCtrFixFolderTopPrjAbs(ActionListener alrControllerPerspective, ActionListener alrControllerSpace,
                                           IGfrHandlerDisplayableObjectsSetTloSpaceProject kndObject, GfrTreAbs tree,
                                           ActionListener alrParentPanelMvc)
     {

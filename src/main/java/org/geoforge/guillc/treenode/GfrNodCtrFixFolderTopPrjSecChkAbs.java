@@ -11,7 +11,7 @@ import org.geoforge.guillc.tree.GfrTreAbs;
  */
 public abstract class GfrNodCtrFixFolderTopPrjSecChkAbs extends GfrNodCtrFixFolderTopPrjAbs
 {
-    protected GfrNodCtrFixFolderTopPrjSecChkAbs(ActionListener alrControllerSpace, ActionListener alrControllerPerspective,
+    protected GfrNodCtrFixFolderTopPrjSecChkAbs(ActionListener alrControllerPerspective, ActionListener alrControllerSpace,
                                                 IGfrHandlerDisplayableObjectsSetTloSpaceProject kndObject, GfrTreAbs tree,
                                                 ActionListener alrParentPanelMvc, GfrPnlStatusBarAbs pnlStatusBar,
                                                 String strIdViewer)
@@ -20,5 +20,16 @@ public abstract class GfrNodCtrFixFolderTopPrjSecChkAbs extends GfrNodCtrFixFold
         super._pnlStatusBar = pnlStatusBar;
         super._strIdViewer = strIdViewer;
         super._strIdViewer_ = strIdViewer;
+    }
+
+    /** fills itself with the objects of its kind: the viewers' trees only init their folders */
+    @Override
+    public boolean init()
+    {
+        if (! super.init())
+            return false;
+
+        this.addAllObjects();
+        return true;
     }
 }

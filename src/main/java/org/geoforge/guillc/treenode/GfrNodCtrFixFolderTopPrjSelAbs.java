@@ -14,6 +14,7 @@ public abstract class GfrNodCtrFixFolderTopPrjSelAbs extends GfrNodCtrFixFolderT
                                              IGfrHandlerDisplayableObjectsSetTloSpaceProject kndObject, GfrTreAbs tree,
                                              ActionListener alrParentPanelMvc)
     {
-        super(alrControllerSpace, alrControllerPerspective, kndObject, tree, alrParentPanelMvc);
+        // first-commit Sel folders pass (space, perspective)
+        super(alrControllerPerspective, alrControllerSpace, kndObject, tree, alrParentPanelMvc);
     }
 }

@@ -6,6 +6,7 @@ import javax.swing.JPanel;
 
 import org.geoforge.guillc.dialog.GfrDlgCmdCancelAbs;
 import org.geoforge.lang.handler.IGfrHandlerLifeCycleObject;
+import org.geoforge.lang.runnable.IHandlerQueuableOpenerSpaceProject;
 
 /**
  * Dialog showing a globe (_pnlDisplay, set by the subclass) whose objects are moved by dragging; each drop is saved by
@@ -31,6 +32,11 @@ public abstract class GfrDlgCmdCancelMovObjsWwdEarthAbs extends GfrDlgCmdCancelA
             return false;
 
         super.getContentPane().add(_pnlDisplay, BorderLayout.CENTER);
+
+        // the display builds its globe as on a project opening (as the builder dialogs do)
+        if(_pnlDisplay instanceof IHandlerQueuableOpenerSpaceProject)
+            ((IHandlerQueuableOpenerSpaceProject) _pnlDisplay).doJobQueuedOpenSpaceProject(null, null);
+
         super.setSize(800, 600);
         super.setLocationRelativeTo(null);
         return true;

@@ -19,10 +19,17 @@ abstract public class GfrBldObjPikAbs extends GfrBldObjAbs
         @Override
         public void mouseClicked(MouseEvent evt)
         {
-            if (!_blnReady || evt.getButton() != MouseEvent.BUTTON1 || _cnv == null || _cnv.getCurrentPosition() == null)
+            if (!_blnReady || evt.getButton() != MouseEvent.BUTTON1 || _cnv == null)
                 return;
 
-            _addPosition(_cnv.getCurrentPosition());
+            // a label drawn over the ground hides the terrain from the pick: then the ground point under the click
+            Position pos = _cnv.getCurrentPosition() != null ? _cnv.getCurrentPosition()
+                    : _cnv.getView().computePositionFromScreenPoint(evt.getX(), evt.getY());
+
+            if (pos == null)
+                return;
+
+            _addPosition(pos);
             evt.consume();
         }
     };

@@ -78,6 +78,7 @@ abstract public class GfrRndSurfaceSegmentWiseYesTloAbs extends Path implements 
             GfrWrpBasPrsDspPrjRndWwdEarthShpDimOneSegmentWiseYes wrp = GfrWrpBasPrsDspPrjRndWwdEarthShpDimOneSegmentWiseYes.getInstance();
             super.getAttributes().setOutlineMaterial(new Material(wrp.getColor(this._strId)));
             super.getAttributes().setOutlineOpacity(wrp.getTransparency(this._strId));
+            super.getAttributes().setOutlineWidth(wrp.getThickness(this._strId));
             this._blnTooltip_ = wrp.isTooltip(this._strId);
             _setTooltip_();
         }

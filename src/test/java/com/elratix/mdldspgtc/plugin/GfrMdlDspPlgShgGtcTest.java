@@ -127,6 +127,7 @@ class GfrMdlDspPlgShgGtcTest
         _answerChooser(fleJar);
         acr.addPluginHandler();
         assertEquals(intBefore + 1, _s_countItems(pmu));
+        assertEquals(intBefore + 1, tbl.getRowCount()); // the removed instance does not come back with it
         _answerConfirm();
         _click(_find(dlg, BtnTransActDeleteAllPluginsShgGtc.class));
         assertEquals(0, tbl.getRowCount());

@@ -1,0 +1,176 @@
+package com.elratix.appogceclgtc.actioncontroller;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.elratix.appogceclgtc.GfrAppSpcOgcEclShgGtc;
+import com.elratix.guillcogceclgtc.button.GfrBtnTrsDelAllTloCatWrkLyrSolSsm;
+import com.elratix.guillcogceclgtc.enumeration.GfrEnuValuesKindObjectTloSpcWrkOgcEclGtc;
+import com.elratix.iogtc.enumeration.ShgEnuKindImageForegroundLyrSolSsm;
+import com.elratix.mdldatgtc.GfrMdlDatSetTlosWrkLyrSolSsm;
+import com.elratix.wrpbasprssyngtc.work.GfrWrpBasTopSynWrkGtcEqpTisPrbMnrFlcs;
+import com.elratix.wrpbasprssyngtc.work.GfrWrpBasTopSynWrkGtcLyrSolSsms;
+
+import java.awt.Color;
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Window;
+import java.awt.event.ActionEvent;
+import java.io.File;
+import java.util.Arrays;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.Consumer;
+import java.util.function.Predicate;
+
+import javax.swing.JFileChooser;
+import javax.swing.JOptionPane;
+import javax.swing.SwingUtilities;
+
+import org.geoforge.guillc.dialog.GfrDlgNewSettingsXloNamAbs;
+import org.geoforge.guillc.dialog.GfrDlgOkTextSaveRename;
+import org.geoforge.guillc.menuitem.GfrMimTrsAlrIdDelObj;
+import org.geoforge.guillc.menuitem.GfrMimTrsAlrIdRenTlo;
+import org.geoforge.guillc.menuitem.GfrMimTrsAlrNewEdt;
+import org.geoforge.guillc.panel.GfrPnlCmdCancelOk;
+import org.geoforge.wrpbasusr.GfrWrpUsrSpcDspPrtAppRoot;
+import org.junit.jupiter.api.Test;
+
+/**
+ * Under a display, in a work space opened through the root controller: the equipment library (new, rename, delete of a
+ * probe), the soil-layer table's delete-all button (asks once), and a project exported then imported back.
+ */
+class GfrAcrSpcAppPrtWrkOgcEclGtcTest
+{
+    static
+    {
+        // own settings (work-space history) under the pom's test home, before the program reads user.home
+        System.setProperty("user.home", new File(System.getProperty("user.home"), "wrk" + System.nanoTime()).getAbsolutePath());
+    }
+
+    @Test
+    void librariesAndProjectExportImport() throws Exception
+    {
+        GfrAppSpcOgcEclShgGtc app = new GfrAppSpcOgcEclShgGtc();
+        assertTrue(app.init());
+        app.packAndShow();
+        GfrAcrSpcAppPrtRootOgcEclGtc root = (GfrAcrSpcAppPrtRootOgcEclGtc) app.getActionController().getActive();
+        File fleWs = new File(System.getProperty("user.home"), "wsLib" + System.currentTimeMillis());
+        _answer(w -> _find(w, JFileChooser.class) != null, w -> _choose(w, fleWs));
+        root.displayChild(root.actionControllerContainerSpaceNewChild());
+        GfrAcrSpcAppPrtWrkOgcEclGtc work = (GfrAcrSpcAppPrtWrkOgcEclGtc) app.getActionController().getActive();
+
+        // equipment: new flexible-cover probe, renamed, deleted
+        String strKind = GfrEnuValuesKindObjectTloSpcWrkOgcEclGtc.VALUE_FLEXIBLE_COVER_PROBE_MENARD.name();
+        _answer(w -> w instanceof GfrDlgNewSettingsXloNamAbs, w -> { ((GfrDlgNewSettingsXloNamAbs) w).setValueName("prb1"); _ok(w); });
+        work.actionPerformed(new ActionEvent(new GfrMimTrsAlrNewEdt(work, "new", strKind), 0, ""));
+        String strId = GfrWrpBasTopSynWrkGtcEqpTisPrbMnrFlcs.getInstance().getIdsTlo()[0];
+        _answer(w -> w instanceof GfrDlgOkTextSaveRename, w -> { ((GfrDlgOkTextSaveRename) w).setValueName("prb2"); _ok(w); });
+        work.actionPerformed(new ActionEvent(new GfrMimTrsAlrIdRenTlo(work, strId, strKind), 0, ""));
+        assertEquals(Arrays.asList("prb2"), Arrays.asList(GfrWrpBasTopSynWrkGtcEqpTisPrbMnrFlcs.getInstance().getSortedNamesTlo()));
+        _answer(w -> _find(w, JOptionPane.class) != null, w -> _find(w, JOptionPane.class).setValue(JOptionPane.YES_OPTION));
+        work.actionPerformed(new ActionEvent(new GfrMimTrsAlrIdDelObj(work, strId, strKind), 0, ""));
+        assertEquals(0, GfrWrpBasTopSynWrkGtcEqpTisPrbMnrFlcs.getInstance().getIdsTlo().length);
+
+        // soil layers: the table's small delete-all button asks once and empties the library
+        GfrMdlDatSetTlosWrkLyrSolSsm.getInstance().newObject("clay", "", ShgEnuKindImageForegroundLyrSolSsm.values()[1], Color.GRAY, 10, -9999.9, 18);
+        AtomicInteger intAsked = new AtomicInteger();
+        Thread thr = _answerAll(w -> _find(w, JOptionPane.class) != null, w -> { intAsked.incrementAndGet();
+                _find(w, JOptionPane.class).setValue(JOptionPane.YES_OPTION); });
+        _find(app.getFrame(), GfrBtnTrsDelAllTloCatWrkLyrSolSsm.class).doClick();
+        Thread.sleep(1000);
+        thr.interrupt();
+        assertEquals(1, intAsked.get());
+        assertEquals(0, GfrWrpBasTopSynWrkGtcLyrSolSsms.getInstance().getIdsTlo().length);
+
+        // project exported to a folder named after it, imported back under a new name
+        _answer(w -> w instanceof GfrDlgNewSettingsXloNamAbs, w -> { ((GfrDlgNewSettingsXloNamAbs) w).setValueName("p1"); _ok(w); });
+        work.actionControllerContainerSpaceNewChild();
+        File fleExp = new File(System.getProperty("user.home"), "exp" + System.currentTimeMillis());
+        _answer(w -> _find(w, JOptionPane.class) != null, w -> { JOptionPane opn = _find(w, JOptionPane.class);
+                opn.setInputValue("p1"); opn.setValue(JOptionPane.OK_OPTION);
+                _answer(w2 -> _find(w2, JFileChooser.class) != null, w2 -> _choose(w2, fleExp)); });
+        work.actionPerformed(new ActionEvent(work, 0, "exportChild"));
+        assertTrue(new File(fleExp, "p1/dataSpaceProjectgtc.sqlite").exists());
+        _answer(w -> _find(w, JFileChooser.class) != null, w -> _choose(w, new File(fleExp, "p1")));
+        work.actionPerformed(new ActionEvent(work, 0, "importChild"));
+        assertTrue(new File(work.getPathAbsoluteChild("p1_2"), "dataSpaceProjectgtc.sqlite").exists());
+        assertEquals(Arrays.asList("p1", "p1_2"), Arrays.asList(GfrWrpUsrSpcDspPrtAppRoot.getInstance().getSortedNamesLastChildFromHistory()));
+
+        app.getFrame().dispose();
+    }
+
+    private static void _ok(Window w)
+    {
+        ((java.awt.event.ActionListener) w).actionPerformed(new ActionEvent(w, 0, GfrPnlCmdCancelOk.STR_OK));
+    }
+
+    private static void _choose(Window w, File fle)
+    {
+        JFileChooser fcr = _find(w, JFileChooser.class);
+        fcr.setSelectedFile(fle);
+        fcr.approveSelection();
+    }
+
+    /**
+     * Waits (at most 20 s) for a showing window the predicate accepts and answers it on the event thread.
+     */
+    private static void _answer(Predicate<Window> prd, Consumer<Window> act)
+    {
+        Thread thr = new Thread(() -> {
+            long lng = System.currentTimeMillis();
+
+            while(System.currentTimeMillis() - lng < 20000)
+            {
+                for(Window w : Window.getWindows())
+                    if(w.isShowing() && prd.test(w))
+                    {
+                        SwingUtilities.invokeLater(() -> act.accept(w));
+                        return;
+                    }
+
+                try { Thread.sleep(100); } catch(InterruptedException exc) { return; }
+            }
+        });
+
+        thr.setDaemon(true);
+        thr.start();
+    }
+
+    /**
+     * Answers every showing window the predicate accepts, once each, until interrupted.
+     */
+    private static Thread _answerAll(Predicate<Window> prd, Consumer<Window> act)
+    {
+        java.util.Set<Window> set = java.util.Collections.synchronizedSet(new java.util.HashSet<Window>());
+        Thread thr = new Thread(() -> {
+            while(true)
+            {
+                for(Window w : Window.getWindows())
+                    if(w.isShowing() && prd.test(w) && set.add(w))
+                        SwingUtilities.invokeLater(() -> act.accept(w));
+
+                try { Thread.sleep(100); } catch(InterruptedException exc) { return; }
+            }
+        });
+
+        thr.setDaemon(true);
+        thr.start();
+        return thr;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T _find(Component cmp, Class<T> cls)
+    {
+        if(cls.isInstance(cmp))
+            return (T) cmp;
+
+        if(cmp instanceof Container)
+            for(Component cmpChild : ((Container) cmp).getComponents())
+            {
+                T t = _find(cmpChild, cls);
+                if(t != null) return t;
+            }
+
+        return null;
+    }
+}
