@@ -470,7 +470,7 @@ public class GfrAcrSpcAppPrsPrjRunOgcEclGtc extends GfrAcrSpcAppPrsPrjRunOgcEclA
 					 
 					 ply.add( GfrWrpBasSynObjNameTloPrjGtcSegMdlSsm.getInstance().getGeometryPointEnd(id) );
 					 
-					 if (ply != null && !ply.isEmpty()) {
+					 if (ply != null && !ply.isEmpty() && !ply.contains(null)) {
 					 
 					this._windowViewerInternalTopsWwdEarthHandler(GfrGetCentrePointFromListOfCoordinates.doJob(ply),
 							                                      GfrGetCaracteristicDimensionFromListOfCoordinates.doJob(ply));
