@@ -12,6 +12,7 @@ import javax.swing.JPanel;
 import javax.swing.JTabbedPane;
 import javax.swing.event.ChangeListener;
 
+import org.geoforge.guillc.handler.IGfrHandlerDisplayableObjectsSet;
 import org.geoforge.guillc.optionpane.GfrOptionPaneAbs;
 import org.geoforge.guillc.panel.GfrPnlPrintableSctAwtDspSecTloJfcChartAbs;
 import org.geoforge.guillc.panel.GfrPnlStatusBarAbs;
@@ -94,7 +95,13 @@ public abstract class GfrTabDspSecClsNoJfcCharObjsAbs extends JTabbedPane implem
 
     protected void _insertTab(JPanel pnl, Enum<?> enuKind)
     {
-        super.addTab(pnl.getName() != null ? pnl.getName() : enuKind.name(), pnl);
+        if (enuKind instanceof IGfrHandlerDisplayableObjectsSet)
+        {
+            IGfrHandlerDisplayableObjectsSet set = (IGfrHandlerDisplayableObjectsSet) enuKind;
+            super.addTab(set.getLabelItemDisplayableObjectsSet(), set.getSmallImageIconItemDisplayableObjectsSet(), pnl);
+        }
+        else
+            super.addTab(enuKind.name(), pnl);
         super.setSelectedComponent(pnl);
     }
 
