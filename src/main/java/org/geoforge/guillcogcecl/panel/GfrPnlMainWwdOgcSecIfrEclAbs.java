@@ -1,9 +1,15 @@
 package org.geoforge.guillcogcecl.panel;
 
 import gov.nasa.worldwind.event.SelectListener;
+import gov.nasa.worldwind.layers.Layer;
+
+import java.util.ArrayList;
 
 import org.geoforge.guillc.panel.GfrPnlStatusBarAbs;
 import org.geoforge.guillc.wwd.util.OurToolTipControllerPopSecAbs;
+import org.geoforge.worldwind.layer.GfrRlrObjTloAbs;
+import org.geoforge.wrpbasprsdsp.state.multiple.run.GfrWrpBasPrsDspPrjObjSecMltTogCbx;
+import org.geoforge.wrpbasprsdsp.state.singleton.selecttlo.GfrWrpObjSttSngSelTlo;
 
 /**
  * Globe panel of a run-perspective viewer (_strIdViewer); tooltips go to the viewer's status bar (_ctrTooltip).
@@ -24,29 +30,21 @@ public abstract class GfrPnlMainWwdOgcSecIfrEclAbs extends GfrPnlMainWwdOgcManEc
     }
 
     /**
-     * After a check or uncheck in this viewer's trees: each layer set of the subclass (its fields) shows or hides its layers.
+     * After a check or uncheck in this viewer's trees: each object layer shows iff its object is selected and checked here.
      */
     public void updateEnabled()
     {
-        for(Class<?> cls = getClass(); cls != GfrPnlMainWwdOgcSecIfrEclAbs.class; cls = cls.getSuperclass())
+        for(Layer lyr : new ArrayList<Layer>(super._cnv.getModel().getLayers()))
         {
-            for(java.lang.reflect.Field fld : cls.getDeclaredFields())
-            {
-                if(! org.geoforge.guillc.wwd.rlrs.GfrSetRlrTopAbs.class.isAssignableFrom(fld.getType()))
-                    continue;
+            if(! (lyr instanceof GfrRlrObjTloAbs))
+                continue;
 
-                try {
-                    fld.setAccessible(true);
-                    Object obj = fld.get(this);
-
-                    if(obj instanceof org.geoforge.guillc.wwd.rlrs.GfrSetRlrTopSecLclAbs)
-                        ((org.geoforge.guillc.wwd.rlrs.GfrSetRlrTopSecLclAbs) obj).updateEnabled();
-                }//try
-                catch(IllegalAccessException exc) {
-                    throw new IllegalStateException(exc);
-                }//catch
-            }//for
+            String strId = ((GfrRlrObjTloAbs) lyr).getIdObjectGeoforgeWwdEarth();
+            lyr.setEnabled(GfrWrpObjSttSngSelTlo.getInstance().isEnabled(strId)
+                    && GfrWrpBasPrsDspPrjObjSecMltTogCbx.getInstance().isEnabled(_strIdViewer, strId));
         }//for
+
+        super._cnv.redraw();
     }//updateEnabled
 
 }//class GfrPnlMainWwdOgcSecIfrEclAbs

@@ -1,6 +1,5 @@
 package org.geoforge.guillc.wwd.rlrs;
 
-import java.util.ArrayList;
 import java.util.Observable;
 
 import gov.nasa.worldwind.awt.WorldWindowGLCanvas;
@@ -32,22 +31,6 @@ abstract public class GfrSetRlrTopSecLclAbs extends GfrSetRlrTopMainLclAbs
         GfrMdlDspActCtrMainMan.s_getInstance().deleteObserver(this);
         GfrMdlDspActCtrMainSel.s_getInstance().deleteObserver(this);
         GfrMdlDspActCtrSubSec.s_getInstance().addObserver(this);
-    }
-
-    /** shows or hides each layer from the selection and this viewer's checks (after a check toggle) */
-    public void updateEnabled()
-    {
-        for (Layer lyr : new ArrayList<Layer>(super._cnv.getModel().getLayers()))
-        {
-            if (!(lyr instanceof GfrRlrObjTloAbs))
-                continue;
-
-            String strId = ((GfrRlrObjTloAbs) lyr).getIdObjectGeoforgeWwdEarth();
-            lyr.setEnabled(GfrWrpObjSttSngSelTlo.getInstance().isEnabled(strId)
-                    && GfrWrpBasPrsDspPrjObjSecMltTogCbx.getInstance().isEnabled(this._strIdViewer, strId));
-        }
-
-        super._cnv.redraw();
     }
 
     @Override
