@@ -4015,7 +4015,7 @@ public class ActPrfPrjExportOgcEclGtc extends ActPrfPrjExportOgcEclAbs
         }
 
         String fileDestinationPath = folderPath + File.separator + nameFile;
-        // The name gets the extension (the id already ends with it).
+        // On Windows the document's name gets its extension, with a dot; the id used elsewhere already ends with it.
         String extension = wrapObject.getTypeExtensionPdfDocument(idPdfDocument);
         if(GfrUtlSystem.s_isWindows() && (extension != null) && (extension.length() > 0))
         {
