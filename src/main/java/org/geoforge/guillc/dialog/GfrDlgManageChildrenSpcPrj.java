@@ -6,15 +6,37 @@ import org.geoforge.guillc.action.ActionChildCloneProject;
 import org.geoforge.guillc.action.ActionChildDeleteProject;
 import org.geoforge.guillc.action.ActionChildRenameProject;
 import org.geoforge.wrpbasspcdatogcecl.work.GfrWrpBasSpcWrkDatSynAbs;
+import org.geoforge.wrpbasusr.GfrWrpUsrSpcDspPrtAppRoot;
 
 /**
  * Manager of the projects of the work space: the commands go through the project actions.
  */
 public class GfrDlgManageChildrenSpcPrj extends GfrDlgManageChildrenSpcAbs
 {
+   private GfrWrpBasSpcWrkDatSynAbs _wrpWork_ = null;
+
    public GfrDlgManageChildrenSpcPrj(JFrame frmOwner, Object[][] objsData, GfrWrpBasSpcWrkDatSynAbs wrpWork)
    {
       super(frmOwner, "Manage projects", objsData);
+      this._wrpWork_ = wrpWork;
+   }
+
+   // shown again: the projects of the open work space
+   @Override
+   public void setVisible(boolean bln)
+   {
+      if (bln)
+      {
+         String[] strsNames = GfrWrpUsrSpcDspPrtAppRoot.getInstance().getSortedNamesLastChildFromHistory();
+         Object[][] objsData = new Object[strsNames == null ? 0 : strsNames.length][];
+
+         for (int i = 0; i < objsData.length; i++)
+            objsData[i] = new Object[] { strsNames[i], this._wrpWork_.getKindFromName(strsNames[i]) };
+
+         super.fill(objsData);
+      }
+
+      super.setVisible(bln);
    }
 
    @Override

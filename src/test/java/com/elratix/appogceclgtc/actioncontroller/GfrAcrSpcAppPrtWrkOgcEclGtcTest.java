@@ -24,8 +24,10 @@ import java.util.function.Predicate;
 
 import javax.swing.JFileChooser;
 import javax.swing.JOptionPane;
+import javax.swing.JTable;
 import javax.swing.SwingUtilities;
 
+import org.geoforge.guillc.dialog.GfrDlgManageChildrenSpcPrj;
 import org.geoforge.guillc.dialog.GfrDlgNewSettingsXloNamAbs;
 import org.geoforge.guillc.dialog.GfrDlgOkTextSaveRename;
 import org.geoforge.guillc.menuitem.GfrMimTrsAlrIdDelObj;
@@ -37,7 +39,8 @@ import org.junit.jupiter.api.Test;
 
 /**
  * Under a display, in a work space opened through the root controller: the equipment library (new, rename, delete of a
- * probe), the soil-layer table's delete-all button (asks once), and a project exported then imported back.
+ * probe), the soil-layer table's delete-all button (asks once), a project exported then imported back, and the Manage
+ * projects dialog's rows.
  */
 class GfrAcrSpcAppPrtWrkOgcEclGtcTest
 {
@@ -82,9 +85,11 @@ class GfrAcrSpcAppPrtWrkOgcEclGtcTest
         assertEquals(1, intAsked.get());
         assertEquals(0, GfrWrpBasTopSynWrkGtcLyrSolSsms.getInstance().getIdsTlo().length);
 
-        // project exported to a folder named after it, imported back under a new name
+        // project exported to a folder named after it, imported back under a new name; Manage projects lists the
+        // projects each time it is shown
         _answer(w -> w instanceof GfrDlgNewSettingsXloNamAbs, w -> { ((GfrDlgNewSettingsXloNamAbs) w).setValueName("p1"); _ok(w); });
         work.actionControllerContainerSpaceNewChild();
+        assertEquals(Arrays.asList("p1"), _getNamesManaged(work));
         File fleExp = new File(System.getProperty("user.home"), "exp" + System.currentTimeMillis());
         _answer(w -> _find(w, JOptionPane.class) != null, w -> { JOptionPane opn = _find(w, JOptionPane.class);
                 opn.setInputValue("p1"); opn.setValue(JOptionPane.OK_OPTION);
@@ -95,8 +100,27 @@ class GfrAcrSpcAppPrtWrkOgcEclGtcTest
         work.actionPerformed(new ActionEvent(work, 0, "importChild"));
         assertTrue(new File(work.getPathAbsoluteChild("p1_2"), "dataSpaceProjectgtc.sqlite").exists());
         assertEquals(Arrays.asList("p1", "p1_2"), Arrays.asList(GfrWrpUsrSpcDspPrtAppRoot.getInstance().getSortedNamesLastChildFromHistory()));
+        assertEquals(Arrays.asList("p1", "p1_2"), _getNamesManaged(work));
 
         app.getFrame().dispose();
+    }
+
+    /**
+     * File > Manage projects, then the names in its table; the dialog is closed again.
+     */
+    private static java.util.List<Object> _getNamesManaged(GfrAcrSpcAppPrtWrkOgcEclGtc work) throws Exception
+    {
+        work.actionPerformed(new ActionEvent(work, 0, "manageChildren"));
+        java.util.List<Object> lst = new java.util.ArrayList<Object>();
+        for(Window w : Window.getWindows())
+            if(w.isShowing() && w instanceof GfrDlgManageChildrenSpcPrj)
+            {
+                JTable tbl = _find(w, JTable.class);
+                for(int i = 0; i < tbl.getRowCount(); i++)
+                    lst.add(tbl.getValueAt(i, 0));
+                SwingUtilities.invokeAndWait(() -> w.setVisible(false));
+            }
+        return lst;
     }
 
     private static void _ok(Window w)
