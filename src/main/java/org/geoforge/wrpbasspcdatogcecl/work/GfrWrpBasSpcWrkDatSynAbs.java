@@ -84,7 +84,7 @@ public abstract class GfrWrpBasSpcWrkDatSynAbs
       String[] strsNames = GfrWrpUsrSpcDspPrtAppRoot.getInstance().getSortedNamesLastChildFromHistory();
       String strName = new File(strPathSource).getName();
 
-      if (strsNames != null)
+      if (GfrUtlString.s_contains(strsNames, strName))
          strName = GfrUtlString.s_createUniqueNameByNumber(strsNames, strName);
 
       String strId = this._save(s_getPathAbsoluteRegistry(), strName, strNameAppli);

@@ -39,8 +39,8 @@ import org.junit.jupiter.api.Test;
 
 /**
  * Under a display, in a work space opened through the root controller: the equipment library (new, rename, delete of a
- * probe), the soil-layer table's delete-all button (asks once), a project exported then imported back, and the Manage
- * projects dialog's rows.
+ * probe), the soil-layer table's delete-all button (asks once), a project exported then imported back here and into
+ * another work space, and the Manage projects dialog's rows.
  */
 class GfrAcrSpcAppPrtWrkOgcEclGtcTest
 {
@@ -85,8 +85,8 @@ class GfrAcrSpcAppPrtWrkOgcEclGtcTest
         assertEquals(1, intAsked.get());
         assertEquals(0, GfrWrpBasTopSynWrkGtcLyrSolSsms.getInstance().getIdsTlo().length);
 
-        // project exported to a folder named after it, imported back under a new name; Manage projects lists the
-        // projects each time it is shown
+        // project exported to a folder named after it, imported back under a new name, and as it is into another
+        // work space; Manage projects lists the open work space's projects each time it is shown
         _answer(w -> w instanceof GfrDlgNewSettingsXloNamAbs, w -> { ((GfrDlgNewSettingsXloNamAbs) w).setValueName("p1"); _ok(w); });
         work.actionControllerContainerSpaceNewChild();
         assertEquals(Arrays.asList("p1"), _getNamesManaged(work));
@@ -101,6 +101,14 @@ class GfrAcrSpcAppPrtWrkOgcEclGtcTest
         assertTrue(new File(work.getPathAbsoluteChild("p1_2"), "dataSpaceProjectgtc.sqlite").exists());
         assertEquals(Arrays.asList("p1", "p1_2"), Arrays.asList(GfrWrpUsrSpcDspPrtAppRoot.getInstance().getSortedNamesLastChildFromHistory()));
         assertEquals(Arrays.asList("p1", "p1_2"), _getNamesManaged(work));
+        work.closeSpace();
+        File fleWs2 = new File(System.getProperty("user.home"), "wsOther" + System.currentTimeMillis());
+        _answer(w -> _find(w, JFileChooser.class) != null, w -> _choose(w, fleWs2));
+        root.displayChild(root.actionControllerContainerSpaceNewChild());
+        work = (GfrAcrSpcAppPrtWrkOgcEclGtc) app.getActionController().getActive();
+        _answer(w -> _find(w, JFileChooser.class) != null, w -> _choose(w, new File(fleExp, "p1")));
+        work.actionPerformed(new ActionEvent(work, 0, "importChild"));
+        assertEquals(Arrays.asList("p1"), _getNamesManaged(work));
 
         app.getFrame().dispose();
     }
