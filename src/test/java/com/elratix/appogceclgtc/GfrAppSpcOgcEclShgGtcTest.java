@@ -49,19 +49,22 @@ import javax.swing.SwingUtilities;
 import org.geoforge.guillc.action.ActionChildCloneProject;
 import org.geoforge.guillc.action.ActionChildDeleteProject;
 import org.geoforge.guillc.action.ActionChildRenameProject;
+import org.geoforge.guillc.button.GfrBcnJhpOflAbs;
 import org.geoforge.guillc.dialog.GfrDlgNewSettingsTloNamAbsPointAbs;
 import org.geoforge.guillc.dialog.GfrDlgNewSettingsXloNamAbs;
 import org.geoforge.guillc.enumeration.GfrEnuValuesKindTargetWindow;
 import org.geoforge.guillc.menuitem.GfrMimTrsAlrNewEdt;
 import org.geoforge.guillc.panel.GfrPnlCmdCancelOk;
 import org.geoforge.guillc.panel.GfrPnlGrpTfdLbl;
+import org.geoforge.guillcogcecl.tabbedpane.GfrTabSpcAppClsPrjWwdEarthOgcEclThisManAbs;
+import org.geoforge.guillcogcecl.tabbedpane.GfrTabSpcAppClsPrjWwdEarthOgcEclThisSelAbs;
 import org.geoforge.wrpbasprsdat.GfrWrpBasTopDatNameAbs;
 import org.geoforge.wrpbasusr.GfrWrpUsrSpcDspPrtAppRoot;
 import org.junit.jupiter.api.Test;
 
 /**
  * Under a display: the program started through its own classes opens in the root space; a work space and a project
- * are made, the project opens, switches perspective and closes, is cloned, renamed and deleted; About opens; the
+ * are made, the project opens (its perspectives' "?" help buttons enabled), switches perspective and closes, is cloned, renamed and deleted; About opens; the
  * project "new" item of a kind creates the object. Dialogs are answered the way a user would.
  */
 class GfrAppSpcOgcEclShgGtcTest
@@ -102,6 +105,7 @@ class GfrAppSpcOgcEclShgGtcTest
         GfrAcrSpcAppClsPrjOgcEclGtc prj = (GfrAcrSpcAppClsPrjOgcEclGtc) work.getChild();
         assertTrue(prj.isOpen());
         assertFalse(work.isOpen());
+        assertTrue(_find(_find(app.getFrame(), GfrTabSpcAppClsPrjWwdEarthOgcEclThisManAbs.class), GfrBcnJhpOflAbs.class).isEnabled());
 
         // project "new" item of each kind, its dialog answered (name, and a position for the point kinds)
         Object[][] objss = {
@@ -146,6 +150,7 @@ class GfrAppSpcOgcEclShgGtcTest
 
         prj.openPerspective(GfrEnuValuesKindTargetWindow.PERSPECTIVE_SELECT.name());
         assertTrue(prj.getPerspective() instanceof GfrAcrSpcAppPrsPrjSelOgcEclGtc);
+        assertTrue(_find(_find(app.getFrame(), GfrTabSpcAppClsPrjWwdEarthOgcEclThisSelAbs.class), GfrBcnJhpOflAbs.class).isEnabled());
         work.closeChild();
         assertTrue(work.isOpen());
         assertNull(work.getChild());

@@ -3,6 +3,7 @@ package org.geoforge.guillcogcecl.tabbedpane;
 import java.awt.event.ActionListener;
 import java.util.ArrayList;
 
+import javax.help.HelpBroker;
 import javax.swing.JPanel;
 import javax.swing.JTabbedPane;
 
@@ -53,6 +54,12 @@ public abstract class GfrTabSpcAppClsPrjWwdEarthOgcEclThisManAbs extends JTabbed
     public void closeSpace()
     {
         _pnlThis.closeSpace();
+    }
+
+    /** the frame hands the help broker on to the perspective panel */
+    public void setEnabledTrueHelpOnThisSection(HelpBroker hbr)
+    {
+        _pnlThis.setEnabledTrueHelpOnThisSection(hbr);
     }
 
     @Override
