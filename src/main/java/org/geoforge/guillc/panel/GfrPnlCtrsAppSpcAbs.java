@@ -6,7 +6,7 @@ import javax.help.HelpBroker;
 import org.geoforge.guillc.toolbar.GfrTbrHlpAbs;
 
 /**
- * Controls of a space: their tool bar (_tbrControls, from the subclass).
+ * Controls of a space: their tool bar (_tbrControls, from the subclass) on top.
  */
 public abstract class GfrPnlCtrsAppSpcAbs extends GfrPnlPrintableSctAwt
 {
@@ -28,7 +28,7 @@ public abstract class GfrPnlCtrsAppSpcAbs extends GfrPnlPrintableSctAwt
          if (! this._tbrControls.init())
             return false;
 
-         super.add(this._tbrControls, BorderLayout.CENTER);
+         super.add(this._tbrControls, BorderLayout.NORTH);
       }
 
       return true;

@@ -43,7 +43,6 @@ public abstract class GfrSplHlpMainAppSpcWrkAbs extends JSplitPane implements Ac
         if (!this._pnlControlsLeft.init() || !this._tpcCtrsLeft.init() || !this._scrCtrsLeft.init())
             return false;
 
-        this._pnlControlsLeft.setLayout(new BorderLayout());
         this._pnlControlsLeft.add(this._scrCtrsLeft, BorderLayout.CENTER);
         super.add(this._pnlControlsLeft, JSplitPane.LEFT);
         return true;

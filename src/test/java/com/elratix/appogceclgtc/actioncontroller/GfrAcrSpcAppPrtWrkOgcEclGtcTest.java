@@ -6,6 +6,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.elratix.appogceclgtc.GfrAppSpcOgcEclShgGtc;
 import com.elratix.guillcogceclgtc.button.GfrBtnTrsDelAllTloCatWrkLyrSolSsm;
 import com.elratix.guillcogceclgtc.enumeration.GfrEnuValuesKindObjectTloSpcWrkOgcEclGtc;
+import com.elratix.guillcogceclgtc.toolbar.GfrTbrHlpSubPrnSpcCtrsAppWrkEqpGtc;
+import com.elratix.guillcogceclgtc.toolbar.GfrTbrHlpSubPrnSpcCtrsAppWrkLthUsrGtc;
 import com.elratix.iogtc.enumeration.ShgEnuKindImageForegroundLyrSolSsm;
 import com.elratix.mdldatgtc.GfrMdlDatSetTlosWrkLyrSolSsm;
 import com.elratix.wrpbasprssyngtc.work.GfrWrpBasTopSynWrkGtcEqpTisPrbMnrFlcs;
@@ -38,9 +40,9 @@ import org.geoforge.wrpbasusr.GfrWrpUsrSpcDspPrtAppRoot;
 import org.junit.jupiter.api.Test;
 
 /**
- * Under a display, in a work space opened through the root controller: the equipment library (new, rename, delete of a
- * probe), the soil-layer table's delete-all button (asks once), a project exported then imported back here and into
- * another work space, and the Manage projects dialog's rows.
+ * Under a display, in a work space opened through the root controller: the top toolbars of the library tabs, the equipment
+ * library (new, rename, delete of a probe), the soil-layer table's delete-all button (asks once), a project exported then
+ * imported back here and into another work space, and the Manage projects dialog's rows.
  */
 class GfrAcrSpcAppPrtWrkOgcEclGtcTest
 {
@@ -61,6 +63,11 @@ class GfrAcrSpcAppPrtWrkOgcEclGtcTest
         _answer(w -> _find(w, JFileChooser.class) != null, w -> _choose(w, fleWs));
         root.displayChild(root.actionControllerContainerSpaceNewChild());
         GfrAcrSpcAppPrtWrkOgcEclGtc work = (GfrAcrSpcAppPrtWrkOgcEclGtc) app.getActionController().getActive();
+
+        // the top toolbars of the Equipments and Lithology tables tabs are laid out, above their panel's contents
+        SwingUtilities.invokeAndWait(() -> app.getFrame().validate());
+        for(Class<? extends Component> cls : Arrays.asList(GfrTbrHlpSubPrnSpcCtrsAppWrkEqpGtc.class, GfrTbrHlpSubPrnSpcCtrsAppWrkLthUsrGtc.class))
+            assertTrue(_find(app.getFrame(), cls).getHeight() > 0, cls.getSimpleName());
 
         // equipment: new flexible-cover probe, renamed, deleted
         String strKind = GfrEnuValuesKindObjectTloSpcWrkOgcEclGtc.VALUE_FLEXIBLE_COVER_PROBE_MENARD.name();
