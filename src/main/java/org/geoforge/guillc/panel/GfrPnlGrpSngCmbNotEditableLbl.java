@@ -38,7 +38,7 @@ public class GfrPnlGrpSngCmbNotEditableLbl extends GfrPnlGrpSngCmbNotEditableAbs
 
    public GfrPnlGrpSngCmbNotEditableLbl(JLabel[] lbls, String strLabel, int intHeight)
    {
-      this(lbls, strLabel, intHeight, false);
+      this(lbls, strLabel, intHeight, true);
    }
 
    public void setComboChoices(JLabel[] lbls)

@@ -4,16 +4,17 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.elratix.appogceclgtc.GfrAppSpcOgcEclShgGtc;
+import com.elratix.guillcogceclgtc.button.GfrBcnNewLyrSolSsmSpcWrk;
 import com.elratix.guillcogceclgtc.button.GfrBtnTrsDelAllTloCatWrkLyrSolSsm;
+import com.elratix.guillcogceclgtc.dialog.GfrDlgCmdCancelOkEdtNewLyrDimTwoSsm;
 import com.elratix.guillcogceclgtc.enumeration.GfrEnuValuesKindObjectTloSpcWrkOgcEclGtc;
 import com.elratix.guillcogceclgtc.toolbar.GfrTbrHlpSubPrnSpcCtrsAppWrkEqpGtc;
 import com.elratix.guillcogceclgtc.toolbar.GfrTbrHlpSubPrnSpcCtrsAppWrkLthUsrGtc;
 import com.elratix.iogtc.enumeration.ShgEnuKindImageForegroundLyrSolSsm;
-import com.elratix.mdldatgtc.GfrMdlDatSetTlosWrkLyrSolSsm;
+import com.elratix.wrpbasprsdatgtc.work.GfrWrpBasDatObjTloWrkGtcLyrSolSsm;
 import com.elratix.wrpbasprssyngtc.work.GfrWrpBasTopSynWrkGtcEqpTisPrbMnrFlcs;
 import com.elratix.wrpbasprssyngtc.work.GfrWrpBasTopSynWrkGtcLyrSolSsms;
 
-import java.awt.Color;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Window;
@@ -24,9 +25,12 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.Consumer;
 import java.util.function.Predicate;
 
+import javax.swing.JComboBox;
 import javax.swing.JFileChooser;
+import javax.swing.JLabel;
 import javax.swing.JOptionPane;
 import javax.swing.JTable;
+import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 
 import org.geoforge.guillc.dialog.GfrDlgManageChildrenSpcPrj;
@@ -41,8 +45,8 @@ import org.junit.jupiter.api.Test;
 
 /**
  * Under a display, in a work space opened through the root controller: the top toolbars of the library tabs, the equipment
- * library (new, rename, delete of a probe), the soil-layer table's delete-all button (asks once), a project exported then
- * imported back here and into another work space, and the Manage projects dialog's rows.
+ * library (new, rename, delete of a probe), a new soil layer's image, the soil-layer table's delete-all button (asks once),
+ * a project exported then imported back here and into another work space, and the Manage projects dialog's rows.
  */
 class GfrAcrSpcAppPrtWrkOgcEclGtcTest
 {
@@ -81,8 +85,17 @@ class GfrAcrSpcAppPrtWrkOgcEclGtcTest
         work.actionPerformed(new ActionEvent(new GfrMimTrsAlrIdDelObj(work, strId, strKind), 0, ""));
         assertEquals(0, GfrWrpBasTopSynWrkGtcEqpTisPrbMnrFlcs.getInstance().getIdsTlo().length);
 
-        // soil layers: the table's small delete-all button asks once and empties the library
-        GfrMdlDatSetTlosWrkLyrSolSsm.getInstance().newObject("clay", "", ShgEnuKindImageForegroundLyrSolSsm.values()[1], Color.GRAY, 10, -9999.9, 18);
+        // soil layers: a new one keeps the foreground image chosen in its dialog
+        _answer(w -> w instanceof GfrDlgCmdCancelOkEdtNewLyrDimTwoSsm, w -> { JComboBox<?> cmb = _find(w, JComboBox.class);
+                for(int i = 0; i < cmb.getItemCount(); i++)
+                    if(cmb.getItemAt(i) instanceof JLabel && ((JLabel) cmb.getItemAt(i)).getText().equals(ShgEnuKindImageForegroundLyrSolSsm.GRAVE.getLabel()))
+                        cmb.setSelectedIndex(i);
+                _fillEmpty(w, "10"); _ok(w); });
+        _find(app.getFrame(), GfrBcnNewLyrSolSsmSpcWrk.class).doClick();
+        assertEquals(ShgEnuKindImageForegroundLyrSolSsm.GRAVE.name(), GfrWrpBasDatObjTloWrkGtcLyrSolSsm.getInstance().getNameEnumForegroundImage(
+                GfrWrpBasTopSynWrkGtcLyrSolSsms.getInstance().getIdsTlo()[0]));
+
+        // the table's small delete-all button asks once and empties the library
         AtomicInteger intAsked = new AtomicInteger();
         Thread thr = _answerAll(w -> _find(w, JOptionPane.class) != null, w -> { intAsked.incrementAndGet();
                 _find(w, JOptionPane.class).setValue(JOptionPane.YES_OPTION); });
@@ -195,6 +208,16 @@ class GfrAcrSpcAppPrtWrkOgcEclGtcTest
         thr.setDaemon(true);
         thr.start();
         return thr;
+    }
+
+    private static void _fillEmpty(Component cmp, String str)
+    {
+        if(cmp instanceof JTextField && ((JTextField) cmp).getText().isEmpty())
+            ((JTextField) cmp).setText(str);
+
+        if(cmp instanceof Container)
+            for(Component cmpChild : ((Container) cmp).getComponents())
+                _fillEmpty(cmpChild, str);
     }
 
     @SuppressWarnings("unchecked")
