@@ -3928,7 +3928,7 @@ public class ActPrfPrjExportOgcEclGtc extends ActPrfPrjExportOgcEclAbs
    * Copies every PDF document of idEntity into a new folder the user names; the folder must not
    * already exist.
    */
-  static void exportPdfDocuments(JFrame parent1, GfrWrpBasDatObjNameTloPrjGtcAbs wrapObject, String idEntity)
+  private static void exportPdfDocuments(JFrame parent1, GfrWrpBasDatObjNameTloPrjGtcAbs wrapObject, String idEntity)
   {
     try
     {

@@ -3,7 +3,7 @@ package com.elratix.appogceclgtc.actionperformer;
 import com.elratix.wrpbasprsdatgtc.project.GfrWrpBasDatObjNameTloPrjGtcAbs;
 
 /**
- * Defers the PDF export so it can be run later as a Runnable.
+ * Defers the viewing of a PDF document so it can be run later as a Runnable.
  */
 final class ActPrfPrjExportRunnable implements Runnable {
 
@@ -23,7 +23,7 @@ final class ActPrfPrjExportRunnable implements Runnable {
     @Override
     public final void run() {
         // Passes the values captured at construction unchanged.
-        ActPrfPrjExportOgcEclGtc.exportPdfDocuments(this.frame, this.project, this.name);
+        this.owner.viewPdfDocument(this.frame, this.project, this.name);
     }
 
 }
