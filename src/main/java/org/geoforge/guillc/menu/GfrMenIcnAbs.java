@@ -11,6 +11,8 @@ import javax.swing.JMenuItem;
 import org.geoforge.java.util.logging.filehandler.FileHandlerLogger;
 import org.geoforge.lang.handler.IGfrHandlerLifeCycleObject;
 import org.geoforge.lang.handler.IGfrHandlerTransitoryObject;
+import org.geoforge.mdldat.event.GfrEvtMdlIdDatAddedLloFixAbs;
+import org.geoforge.mdldat.event.GfrEvtMdlIdDatRemovedAllLloLogs;
 
 /** Menu with the framework life cycle; forwards loadTransient/releaseTransient to its items. */
 @SuppressWarnings("serial")
@@ -69,9 +71,12 @@ public abstract class GfrMenIcnAbs extends JMenu implements IGfrHandlerLifeCycle
 		GfrMenIcnAbs.s_setTransient(super.getMenuComponents(), false);
 	}
 
+	/** Data added or all logs removed: the state follows the data (see _load). */
 	@Override
 	public void update(Observable obs, Object objEvt)
 	{
+		if (objEvt instanceof GfrEvtMdlIdDatAddedLloFixAbs || objEvt instanceof GfrEvtMdlIdDatRemovedAllLloLogs)
+			this._load();
 	}
 
 	/** Enables this menu when it has something to offer (subclasses). */
