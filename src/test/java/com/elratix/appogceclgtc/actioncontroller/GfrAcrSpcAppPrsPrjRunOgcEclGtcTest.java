@@ -25,12 +25,16 @@ import javax.swing.JInternalFrame;
 import javax.swing.JMenu;
 import javax.swing.JMenuBar;
 import javax.swing.JMenuItem;
+import javax.swing.JPopupMenu;
+import javax.swing.MenuSelectionManager;
 import javax.swing.JTree;
 import javax.swing.SwingUtilities;
 import javax.swing.tree.DefaultMutableTreeNode;
 import javax.swing.tree.TreePath;
 
+import org.geoforge.guillc.button.BtnTransientToPopPrsNewEnabledWinPrcAbs;
 import org.geoforge.guillc.enumeration.GfrEnuValuesKindTargetWindow;
+import org.geoforge.guillc.menuitem.GfrMimTrsAlrNewWinPrcJfcChart;
 import org.geoforge.guillc.treenode.GfrNodCtrAbs;
 import org.geoforge.mdldsp.state.singleton.selecttlo.GfrMdlSttSngSelTlo;
 import org.jfree.chart.ChartPanel;
@@ -39,7 +43,8 @@ import org.junit.jupiter.api.io.TempDir;
 
 /**
  * Run perspective (Xvfb): the penetrogram item of the run tree's popup opens its viewer with the chart; View > Tile lays it
- * over the desktop; the viewer is rebuilt when the perspective closes and opens again; its File > Close closes it.
+ * over the desktop; the viewer is rebuilt when the perspective closes and opens again; its File > Close closes it; the
+ * tool bar's New viewer > New charts viewer opens a viewer.
  */
 class GfrAcrSpcAppPrsPrjRunOgcEclGtcTest
 {
@@ -103,6 +108,15 @@ class GfrAcrSpcAppPrsPrjRunOgcEclGtcTest
         // the viewer's own File > Close
         SwingUtilities.invokeAndWait(() -> _item(ifrRestored.getJMenuBar(), "close").doClick());
         assertEquals(0, GfrDpnWinViewerMainPrcGtc.s_getInstance().getAllFrames().length);
+
+        // the run tool bar's New viewer > New charts viewer
+        SwingUtilities.invokeAndWait(() -> {
+            _findAll(app.getFrame(), BtnTransientToPopPrsNewEnabledWinPrcAbs.class, new ArrayList<>()).get(0).doClick();
+            JPopupMenu pmu = (JPopupMenu) MenuSelectionManager.defaultManager().getSelectedPath()[0];
+            pmu.setVisible(false);
+            _findAll(pmu, GfrMimTrsAlrNewWinPrcJfcChart.class, new ArrayList<>()).get(0).doClick();
+        });
+        _waitFrame();
 
         SwingUtilities.invokeAndWait(() -> prj.openPerspective(GfrEnuValuesKindTargetWindow.PERSPECTIVE_MANAGE.name()));
         work.closeChild();
