@@ -184,6 +184,7 @@ public class GfrIfrWinViewRunIdRegSerAppTopsImgLgdLyrWms extends JInternalFrame 
                             _lblImage.setIcon(icnImage);
                             _lblLegend.setIcon(icnLegend);
                             _lblLegend.setText(icnLegend == null ? "no legend" : "");
+                            getContentPane().revalidate(); // the scroll panes stop the labels' own revalidate
                         }
                     });
                 }//try

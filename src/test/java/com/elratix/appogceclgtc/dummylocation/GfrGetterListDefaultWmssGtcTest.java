@@ -22,6 +22,8 @@ import java.util.concurrent.atomic.AtomicReference;
 import javax.imageio.ImageIO;
 import javax.swing.Icon;
 import javax.swing.JComboBox;
+import javax.swing.JDesktopPane;
+import javax.swing.JFrame;
 import javax.swing.JLabel;
 import javax.swing.JList;
 import javax.swing.JViewport;
@@ -34,7 +36,8 @@ import org.junit.jupiter.api.Test;
 
 /**
  * The WMS viewer, its server list pointed through the setting at a WMS server on 127.0.0.1 started here: the local
- * server comes first, its layer is listed, and the layer's image (GetMap over its bounding box) and legend are shown.
+ * server comes first, its layer is listed, and the layer's image (GetMap over its bounding box) and legend are shown, the
+ * legend's pane as wide as the legend.
  */
 class GfrGetterListDefaultWmssGtcTest
 {
@@ -161,6 +164,12 @@ class GfrGetterListDefaultWmssGtcTest
         GfrIfrWinViewRunIdRegSerAppTopsImgLgdLyrWms ifr = s_onEdt(() -> {
             GfrIfrWinViewRunIdRegSerAppTopsImgLgdLyrWms obj = new GfrIfrWinViewRunIdRegSerAppTopsImgLgdLyrWms(null, null, null, "v1");
             assertTrue(obj.init());
+            JFrame frm = new JFrame();
+            frm.setContentPane(new JDesktopPane());
+            frm.getContentPane().add(obj);
+            frm.setSize(1000, 600);
+            obj.setVisible(true);
+            frm.setVisible(true);
             s_find(obj.getContentPane(), JComboBox.class, new ArrayList<JComboBox>()).get(0).setSelectedIndex(0);
             return obj;
         });
@@ -183,6 +192,8 @@ class GfrGetterListDefaultWmssGtcTest
         assertEquals(256, icnImage.getIconHeight()); // 20 x 10 degrees box
         assertNotNull(icnLegend);
         assertEquals(20, icnLegend.getIconWidth());
+        assertNotNull(s_waitFor(() -> lbls.get(1).getParent().getParent().getWidth() >= 20 ? Boolean.TRUE : null)); // its pane is laid out again
+        s_onEdt(() -> { SwingUtilities.getWindowAncestor(ifr).dispose(); return null; });
 
         Map<String, String> mapGetMap = null;
 
