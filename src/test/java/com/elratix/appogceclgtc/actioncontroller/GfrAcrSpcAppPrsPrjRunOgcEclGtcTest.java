@@ -11,6 +11,9 @@ import com.elratix.mdldatgtc.GfrMdlDatIdObjTloPrjGtcTisXxxDpt;
 import com.elratix.mdldatgtc.GfrMdlDatSetTlosPrjTisDpt;
 import com.elratix.wrpbasspcsyngtc.work.TstSpaces;
 
+import gov.nasa.worldwind.awt.WorldWindowGLCanvas;
+import gov.nasa.worldwind.view.orbit.OrbitView;
+
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Rectangle;
@@ -34,6 +37,7 @@ import javax.swing.tree.TreePath;
 
 import org.geoforge.guillc.button.BtnTransientToPopPrsNewEnabledWinPrcAbs;
 import org.geoforge.guillc.enumeration.GfrEnuValuesKindTargetWindow;
+import org.geoforge.guillc.menuitem.GfrMimTrsAlrIdNewWinZoomTloWwdEarthAlwaysYes;
 import org.geoforge.guillc.menuitem.GfrMimTrsAlrNewWinPrcJfcChart;
 import org.geoforge.guillc.treenode.GfrNodCtrAbs;
 import org.geoforge.mdldsp.state.singleton.selecttlo.GfrMdlSttSngSelTlo;
@@ -44,7 +48,8 @@ import org.junit.jupiter.api.io.TempDir;
 /**
  * Run perspective (Xvfb): the penetrogram item of the run tree's popup opens its viewer with the chart; View > Tile lays it
  * over the desktop; the viewer is rebuilt when the perspective closes and opens again; its File > Close closes it; the
- * tool bar's New viewer > New charts viewer opens a viewer.
+ * tool bar's New viewer > New charts viewer opens a viewer; the DPT's "Show in new globe viewer" opens a globe looking down
+ * at the DPT.
  */
 class GfrAcrSpcAppPrsPrjRunOgcEclGtcTest
 {
@@ -73,23 +78,7 @@ class GfrAcrSpcAppPrsPrjRunOgcEclGtcTest
         SwingUtilities.invokeAndWait(() -> prj.openPerspective(GfrEnuValuesKindTargetWindow.PERSPECTIVE_RUN.name()));
 
         // the user's right click on the DPT node, then the penetrogram item
-        SwingUtilities.invokeAndWait(() -> {
-            for (JTree tre : _findAll(app.getFrame(), JTree.class, new ArrayList<JTree>()))
-                for (DefaultMutableTreeNode nod : _nodes((DefaultMutableTreeNode) tre.getModel().getRoot(), new ArrayList<DefaultMutableTreeNode>()))
-                    if (nod instanceof GfrNodCtrAbs && ((GfrNodCtrAbs) nod).getPopup() != null && tre.isShowing()
-                            && ! _findAll(((GfrNodCtrAbs) nod).getPopup(), GfrMimTrsAlrIdNewWinZoomTloJfcChartSinglePntDptRun.class, new ArrayList<>()).isEmpty())
-                    {
-                        TreePath pth = new TreePath(nod.getPath());
-                        tre.scrollPathToVisible(pth);
-                        Rectangle rct = tre.getPathBounds(pth);
-                        for (MouseListener mls : tre.getMouseListeners())
-                            mls.mousePressed(new MouseEvent(tre, MouseEvent.MOUSE_PRESSED, 0L, 0, rct.x + 5, rct.y + 5, 1, true, MouseEvent.BUTTON3));
-                        JMenuItem mim = _findAll(((GfrNodCtrAbs) nod).getPopup(), GfrMimTrsAlrIdNewWinZoomTloJfcChartSinglePntDptRun.class, new ArrayList<>()).get(0);
-                        ((GfrNodCtrAbs) nod).getPopup().setVisible(false);
-                        mim.doClick();
-                        return;
-                    }
-        });
+        _clickItemOfNode(app, GfrMimTrsAlrIdNewWinZoomTloJfcChartSinglePntDptRun.class);
         JInternalFrame ifr = _waitFrame();
         assertNotNull(_findAll(ifr, ChartPanel.class, new ArrayList<ChartPanel>()).isEmpty() ? null : ifr);
 
@@ -116,11 +105,42 @@ class GfrAcrSpcAppPrsPrjRunOgcEclGtcTest
             pmu.setVisible(false);
             _findAll(pmu, GfrMimTrsAlrNewWinPrcJfcChart.class, new ArrayList<>()).get(0).doClick();
         });
-        _waitFrame();
+        JInternalFrame ifrCharts = _waitFrame();
+        SwingUtilities.invokeAndWait(() -> _item(ifrCharts.getJMenuBar(), "close").doClick());
+
+        // the DPT's "Show in new globe viewer": the new globe looks down at the DPT
+        _clickItemOfNode(app, GfrMimTrsAlrIdNewWinZoomTloWwdEarthAlwaysYes.class);
+        OrbitView viw = (OrbitView) _findAll(_waitFrame(), WorldWindowGLCanvas.class, new ArrayList<WorldWindowGLCanvas>()).get(0).getView();
+        for (int i = 0; i < 50 && Math.abs(viw.getCenterPosition().getLatitude().degrees - 48.85) > 1e-6; i++)
+            Thread.sleep(100);
+        assertEquals(48.85, viw.getCenterPosition().getLatitude().degrees, 1e-6);
+        assertEquals(2.35, viw.getCenterPosition().getLongitude().degrees, 1e-6);
 
         SwingUtilities.invokeAndWait(() -> prj.openPerspective(GfrEnuValuesKindTargetWindow.PERSPECTIVE_MANAGE.name()));
         work.closeChild();
         app.getFrame().dispose();
+    }
+
+    /** the user's right click on the node whose popup holds an item of class cls, then that item */
+    private static void _clickItemOfNode(GfrAppSpcOgcEclShgGtc app, Class<? extends JMenuItem> cls) throws Exception
+    {
+        SwingUtilities.invokeAndWait(() -> {
+            for (JTree tre : _findAll(app.getFrame(), JTree.class, new ArrayList<JTree>()))
+                for (DefaultMutableTreeNode nod : _nodes((DefaultMutableTreeNode) tre.getModel().getRoot(), new ArrayList<DefaultMutableTreeNode>()))
+                    if (nod instanceof GfrNodCtrAbs && ((GfrNodCtrAbs) nod).getPopup() != null && tre.isShowing()
+                            && ! _findAll(((GfrNodCtrAbs) nod).getPopup(), cls, new ArrayList<>()).isEmpty())
+                    {
+                        TreePath pth = new TreePath(nod.getPath());
+                        tre.scrollPathToVisible(pth);
+                        Rectangle rct = tre.getPathBounds(pth);
+                        for (MouseListener mls : tre.getMouseListeners())
+                            mls.mousePressed(new MouseEvent(tre, MouseEvent.MOUSE_PRESSED, 0L, 0, rct.x + 5, rct.y + 5, 1, true, MouseEvent.BUTTON3));
+                        JMenuItem mim = _findAll(((GfrNodCtrAbs) nod).getPopup(), cls, new ArrayList<>()).get(0);
+                        ((GfrNodCtrAbs) nod).getPopup().setVisible(false);
+                        mim.doClick();
+                        return;
+                    }
+        });
     }
 
     private static JInternalFrame _waitFrame() throws Exception

@@ -1,17 +1,23 @@
 package org.geoforge.appogcecl.lang.thread;
 
+import gov.nasa.worldwind.awt.WorldWindowGLCanvas;
 import gov.nasa.worldwind.geom.Position;
 
+import java.awt.Component;
+import java.awt.Container;
 import java.awt.event.ActionListener;
 
 import javax.swing.JDesktopPane;
+import javax.swing.JInternalFrame;
+import javax.swing.SwingUtilities;
 import javax.swing.event.InternalFrameListener;
 
 import org.geoforge.guillc.GfrAppSpcAbs;
 import org.geoforge.wrpbasprsdsp.viewer.GfrWrpBasPrsDspPrjViewersExisting;
 
 /**
- * Globe viewer thread; centre (null) and range (-9999.9) are the initial view, default when unset.
+ * Globe viewer thread; centre (null: the default view) and range in metres (-9999.9: a point) of the object the new
+ * globe looks down at, from 1 km plus three times the range (as a zoom to an object).
  */
 public abstract class GfrThrNewViewerFrmIntSerAppTopsWwdEarthAbs extends GfrThrNewViewerFrmIntSerAppAbs
 {
@@ -41,5 +47,34 @@ public abstract class GfrThrNewViewerFrmIntSerAppTopsWwdEarthAbs extends GfrThrN
     {
         return GfrWrpBasPrsDspPrjViewersExisting.s_getInstance().save("Earth #", STR_KIND);
     }
+
+    @Override
+    protected void _run(final JInternalFrame ifr) throws Exception
+    {
+        super._run(ifr);
+
+        if(_pstCenter == null)
+            return;
+
+        final Position pstEye = new Position(_pstCenter, 1000.0d + 3.0d * Math.max(_dblRange, 0.0d));
+
+        SwingUtilities.invokeLater(new Runnable()
+        {
+            @Override
+            public void run() { _s_lookAt(ifr, pstEye); }
+        });
+    }//_run
+
+    static private void _s_lookAt(Component cmp, Position pstEye)
+    {
+        if(cmp instanceof WorldWindowGLCanvas)
+        {
+            ((WorldWindowGLCanvas) cmp).getView().setEyePosition(pstEye);
+            ((WorldWindowGLCanvas) cmp).redraw();
+        }//if
+        else if(cmp instanceof Container)
+            for(Component cmpChild : ((Container) cmp).getComponents())
+                _s_lookAt(cmpChild, pstEye);
+    }//_s_lookAt
 
 }//class GfrThrNewViewerFrmIntSerAppTopsWwdEarthAbs
