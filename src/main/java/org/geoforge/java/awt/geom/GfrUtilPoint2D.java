@@ -8,6 +8,9 @@ import java.awt.geom.Point2D;
 public final class GfrUtilPoint2D {
 
     public static String s_toString(Point2D pnt) {
+        if (pnt == null) // no position: the column stays null, as the readers expect
+            return null;
+
         return "POINT (" + pnt.getX() + " " + pnt.getY() + ")";
     }
 
