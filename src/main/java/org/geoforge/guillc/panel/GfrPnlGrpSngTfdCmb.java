@@ -12,7 +12,7 @@ public class GfrPnlGrpSngTfdCmb extends GfrPnlGrpAbs
    protected JTextField _tfd = null;
    protected JComboBox<String> _cmbUnit = null;
 
-   public GfrPnlGrpSngTfdCmb(String[] strsUnits, String strLabel, String strValue)
+   public GfrPnlGrpSngTfdCmb(String[] strsUnits, String strValue, String strLabel)
    {
       super(strLabel, 20);
       this._tfd = new JTextField(strValue == null ? "" : strValue);
@@ -23,7 +23,7 @@ public class GfrPnlGrpSngTfdCmb extends GfrPnlGrpAbs
 
    public GfrPnlGrpSngTfdCmb(String[] strsUnits, String strLabel)
    {
-      this(strsUnits, strLabel, "");
+      this(strsUnits, "", strLabel);
    }
 
    @Override
