@@ -1,0 +1,50 @@
+package com.elratix.guillcogceclgtc.dialog;
+
+import static com.elratix.guillcogceclgtc.dialog.GfrDlgNewSettingsTloTisDptTest.edt;
+import static com.elratix.guillcogceclgtc.dialog.GfrDlgNewSettingsTloTisDptTest.find;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import java.util.ArrayList;
+import java.util.List;
+import javax.swing.JTable;
+import org.geoforge.guillc.panel.GfrPnlGrpSngTfdCmb;
+import org.junit.jupiter.api.Test;
+
+/**
+ * Rows of values as the dialogs show them: the new soil dialog's water density, and the depths of
+ * the DPT log dialog, made as the construct job makes them.
+ */
+class GfrDlgRowsOfValuesTest
+{
+   @Test
+   void soilWaterDensityRowIsLabelledAndFilled() throws Exception
+   {
+      String[] strs = new String[1];
+      edt(() -> {
+         GfrDlgNewSettingsTloGtcSol dlg = new GfrDlgNewSettingsTloGtcSol(null, new String[0]);
+         dlg.init();
+         GfrPnlGrpSngTfdCmb pnl = find(dlg.getContentPane(), GfrPnlGrpSngTfdCmb.class, "Water density");
+         strs[0] = pnl == null ? null : pnl.getValue();
+         dlg.destroy();
+      });
+      assertEquals("9.81", strs[0]);
+   }
+
+   @Test
+   void dptLogDepthsFollowTheStep() throws Exception
+   {
+      List<Object> lstDepths = new ArrayList<Object>();
+      edt(() -> {
+         GfrDlgEditValuesTableVarDptPnr dlg = new GfrDlgEditValuesTableVarDptPnr(null, true);
+         dlg.init();
+         JTable tbl = find(dlg.getContentPane(), JTable.class, null);
+         tbl.getModel().setValueAt(2.5, 1, 1);
+
+         for (int i = 0; i < tbl.getRowCount(); i++)
+            lstDepths.add(tbl.getValueAt(i, 0));
+
+         dlg.destroy();
+      });
+      assertEquals(List.of(10, 20, 30), lstDepths);
+   }
+}
