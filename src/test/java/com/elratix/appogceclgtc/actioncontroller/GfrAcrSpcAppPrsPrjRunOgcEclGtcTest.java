@@ -24,6 +24,7 @@ import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Arrays;
 
+import javax.swing.JButton;
 import javax.swing.JInternalFrame;
 import javax.swing.JMenu;
 import javax.swing.JMenuBar;
@@ -116,7 +117,13 @@ class GfrAcrSpcAppPrsPrjRunOgcEclGtcTest
         assertEquals(48.85, viw.getCenterPosition().getLatitude().degrees, 1e-6);
         assertEquals(2.35, viw.getCenterPosition().getLongitude().degrees, 1e-6);
 
-        SwingUtilities.invokeAndWait(() -> prj.openPerspective(GfrEnuValuesKindTargetWindow.PERSPECTIVE_MANAGE.name()));
+        // the main tool bar's Manage button leaves the run perspective
+        SwingUtilities.invokeAndWait(() -> {
+            for (JButton btn : _findAll(app.getFrame(), JButton.class, new ArrayList<JButton>()))
+                if ("Manage".equals(btn.getText()) && btn.isEnabled())
+                    btn.doClick();
+        });
+        assertEquals(0, GfrDpnWinViewerMainPrcGtc.s_getInstance().getAllFrames().length);
         work.closeChild();
         app.getFrame().dispose();
     }
