@@ -9,17 +9,16 @@ import org.geoforge.guillc.panel.GfrPnlStatusBarSec;
 @SuppressWarnings("serial")
 public abstract class GfrPnlPrintableSctAwtDspPrjWwdEarthRunSecIfrOgcAbs extends GfrPnlPrintableSctAwtDspAbs
 {
-    protected GfrPnlPrintableSctAwtDspPrjWwdEarthRunSecIfrOgcAbs(GfrPnlStatusBarSec pnlStatus, String strIdViewer, String strNewWhat)
+    /** strIdTab: the viewer's name; strIdViewer: its id, under which its checks are stored (the subclass names them otherwise) */
+    protected GfrPnlPrintableSctAwtDspPrjWwdEarthRunSecIfrOgcAbs(GfrPnlStatusBarSec pnlStatus, String strIdTab, String strIdViewer)
     {
         super();
         _pnlStatus = pnlStatus;
         _strIdViewer = strIdViewer;
-        _strNewWhat = strNewWhat;
     }
 
     protected GfrPnlStatusBarSec _pnlStatus = null;
     protected String _strIdViewer = null;
-    protected String _strNewWhat = null;
 
     /** after a check or uncheck in the viewer's trees (the globe exists once the project space is open) */
     public void updateEnabled()

@@ -1,0 +1,113 @@
+package com.elratix.guillcogceclgtc.internalframe;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.elratix.io.lang.enumeration.ShgEnuSystemPropertiesKeys;
+import com.elratix.mdldatgtc.GfrMdlDatSetTlosPrjTisDpt;
+import com.elratix.wrpbasspcsyngtc.work.TstSpaces;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Rectangle;
+import java.awt.event.MouseEvent;
+import java.awt.geom.Point2D;
+import java.nio.file.Path;
+
+import javax.swing.JTree;
+import javax.swing.SwingUtilities;
+
+import gov.nasa.worldwind.WorldWind;
+import gov.nasa.worldwind.awt.WorldWindowGLCanvas;
+import gov.nasa.worldwind.layers.Layer;
+
+import org.geoforge.appogcecl.lang.thread.GfrThrNewViewerFrmIntSerAppTopsWwdEarthAbs;
+import org.geoforge.mdldsp.state.singleton.selecttlo.GfrMdlSttSngSelTlo;
+import org.geoforge.worldwind.layer.GfrRlrObjTloAbs;
+import org.geoforge.wrpbasprsdsp.viewer.GfrWrpBasPrsDspPrjViewersExisting;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/**
+ * Run-perspective globe viewer (Xvfb + OpenGL): a selected object's layer shows at opening, and follows the clicks on
+ * its check box in the viewer's tree.
+ */
+class GfrIfrWinViewRunIdRegSerAppTopsWwdEarthOgcEclGtcTest
+{
+    @TempDir
+    static Path s_dir;
+
+    @Test
+    void objectLayerShowsIffCheckedInThisViewer() throws Exception
+    {
+        WorldWind.setOfflineMode(true);
+        // the plugin folder the main class sets up (the globe's toolbar lists the plugins)
+        System.setProperty(ShgEnuSystemPropertiesKeys.NAME_3LETTERS_ORG_THIS.getLabel(), "shg");
+        System.setProperty(ShgEnuSystemPropertiesKeys.VERSION_MANAGER_PLUGINS_ORG.getLabel(), "1");
+        System.setProperty(ShgEnuSystemPropertiesKeys.PATH_ABSOLUTE_FOLDER_PLUGINS_ORG.getLabel(), s_dir.resolve("plugins").toString());
+        s_dir.resolve("plugins").toFile().mkdirs();
+        TstSpaces.s_newWorkspace(s_dir.resolve("ws").toString());
+        TstSpaces.s_newProjectOpen("p");
+        String strIdDpt = GfrMdlDatSetTlosPrjTisDpt.getInstance().newObject("DPT 1", "", new Point2D.Double(2.35, 48.85), "2020-01-01",
+                100.0, "", "", "", "", true, true, "DPL", true);
+        GfrMdlSttSngSelTlo.getInstance().doJob(strIdDpt, true);
+
+        // as the run controller's thread opens it: viewer record, frame, init, transient state
+        String strIdViewer = GfrWrpBasPrsDspPrjViewersExisting.s_getInstance().save("Earth #", GfrThrNewViewerFrmIntSerAppTopsWwdEarthAbs.STR_KIND);
+        GfrIfrWinViewRunIdRegSerAppTopsWwdEarthOgcEclGtc[] ifr = new GfrIfrWinViewRunIdRegSerAppTopsWwdEarthOgcEclGtc[1];
+        SwingUtilities.invokeAndWait(() -> {
+            ifr[0] = new GfrIfrWinViewRunIdRegSerAppTopsWwdEarthOgcEclGtc(e -> {}, e -> {}, null, strIdViewer);
+            assertTrue(ifr[0].init());
+            ifr[0].loadTransient();
+        });
+        Layer lyr = null;
+        for (Layer lyrCur : s_find(ifr[0], WorldWindowGLCanvas.class).getModel().getLayers())
+            if (lyrCur instanceof GfrRlrObjTloAbs && strIdDpt.equals(((GfrRlrObjTloAbs) lyrCur).getIdObjectGeoforgeWwdEarth()))
+                lyr = lyrCur;
+        assertTrue(lyr.isEnabled());
+
+        // the user's clicks on the DPT's check box: off, then on again
+        for (boolean blnExpected : new boolean[] { false, true })
+        {
+            SwingUtilities.invokeAndWait(() -> s_clickCheckBox(ifr[0], "DPT 1"));
+            SwingUtilities.invokeAndWait(() -> {});
+            assertEquals(blnExpected, lyr.isEnabled());
+        }
+        SwingUtilities.invokeAndWait(() -> { ifr[0].releaseTransient(); ifr[0].destroy(); });
+    }
+
+    private static void s_clickCheckBox(Component cmp, String strNode)
+    {
+        if (cmp instanceof JTree)
+        {
+            JTree tre = (JTree) cmp;
+            for (int i = 0; i < tre.getRowCount(); i++)
+                tre.expandRow(i);
+            for (int i = 0; i < tre.getRowCount(); i++)
+                if (strNode.equals(String.valueOf(tre.getPathForRow(i).getLastPathComponent())))
+                {
+                    Rectangle rct = tre.getRowBounds(i);
+                    tre.dispatchEvent(new MouseEvent(tre, MouseEvent.MOUSE_PRESSED, 0L, MouseEvent.BUTTON1_DOWN_MASK, rct.x + 5, rct.y + 5, 1, false, MouseEvent.BUTTON1));
+                    tre.dispatchEvent(new MouseEvent(tre, MouseEvent.MOUSE_RELEASED, 0L, 0, rct.x + 5, rct.y + 5, 1, false, MouseEvent.BUTTON1));
+                }
+        }
+        if (cmp instanceof Container)
+            for (Component cmpCur : ((Container) cmp).getComponents())
+                s_clickCheckBox(cmpCur, strNode);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T s_find(Component cmp, Class<T> cls)
+    {
+        if (cls.isInstance(cmp))
+            return (T) cmp;
+        if (cmp instanceof Container)
+            for (Component cmpCur : ((Container) cmp).getComponents())
+            {
+                T t = s_find(cmpCur, cls);
+                if (t != null)
+                    return t;
+            }
+        return null;
+    }
+}
