@@ -54,7 +54,6 @@ public abstract class GfrTreCtrTopSpcTogChkPrjSecTloAbs extends GfrTreAbs
         DefaultTreeModel mdl = (DefaultTreeModel) super.getModel();
         mdl.insertNodeInto(this._nodTopHiddenTlo, nodRoot, 0);
         mdl.nodeStructureChanged(nodRoot);
-        this._nodTopHiddenTlo.addAllObjects();
     }
 
     @Override
