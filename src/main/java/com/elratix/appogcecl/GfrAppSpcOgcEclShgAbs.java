@@ -106,8 +106,9 @@ public abstract class GfrAppSpcOgcEclShgAbs extends GfrAppSpcAbs implements Wind
 
     public void packAndShow()
     {
-        _frm.pack();
-        _frm.setSize(new Dimension(Math.max(1024, _frm.getWidth()), Math.max(768, _frm.getHeight())));
+        // Sized before its window is made: a pack() first made it at its preferred height, which could come back after the resize.
+        Dimension dim = _frm.getPreferredSize();
+        _frm.setSize(new Dimension(Math.max(1024, dim.width), Math.max(768, dim.height)));
         _frm.setLocationRelativeTo(null);
         _frm.setVisible(true);
     }//packAndShow
