@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.elratix.guillcogceclgtc.jfree.chart.GfrChartPanelDstTloFnd;
 import com.elratix.guillcogceclgtc.jfree.data.xy.GfrXYSeriesDepVrtFixLogBlcDpt;
 import com.elratix.guillcogceclgtc.jfree.data.xy.GfrXYSeriesDepVrtFixLogEmxResPmtMnrCur;
 import com.elratix.guillcogceclgtc.jfree.data.xy.GfrXYSeriesDepVrtFixLogPnrDpt;
@@ -14,6 +15,7 @@ import com.elratix.mdldatgtc.GfrMdlDatIdObjLloPrjXprPmtMnr;
 import com.elratix.mdldatgtc.GfrMdlDatIdObjTloPrjGtcTisXxxDpt;
 import com.elratix.mdldatgtc.GfrMdlDatIdObjTloPrjGtcTisXxxPmtMnr;
 import com.elratix.mdldatgtc.GfrMdlDatSetTlosPrjTisDpt;
+import com.elratix.mdldatgtc.GfrMdlDatSetTlosPrjWrkFnd;
 import com.elratix.mdldatgtc.GfrMdlDatSetTlosPrjTisPmtMnr;
 import com.elratix.wrpbasspcsyngtc.work.TstSpaces;
 
@@ -100,6 +102,22 @@ class GfrIfrWinViewRunIdRegSerAppTloJfcChartTest
 
         assertPoints(s_getSeries(pnl, GfrXYSeriesDepVrtFixLogEmxResPmtMnrCur.class), new double[][] { { 2.0, 5.0 }, { 4.0, 12.0 } });
         assertPoints(s_getSeries(pnl, GfrXYSeriesDepVrtFixLogRngMorePlsResPmtMnrCur.class), new double[][] { { 2.0, 0.8 }, { 4.0, 1.6 } });
+    }
+
+    @Test
+    void foundationChartShowsWidthAndLengthSections() throws Exception
+    {
+        String strIdFnd = GfrMdlDatSetTlosPrjWrkFnd.getInstance().newObject("Fnd 1", "", "", null, 2.0, 3.0, 1.0, 100.0);
+        GfrChartPanelDstTloFnd[] pnls = new GfrChartPanelDstTloFnd[1];
+        SwingUtilities.invokeAndWait(() -> pnls[0] = new GfrChartPanelDstTloFnd(true, strIdFnd, null, null));
+
+        // B and L sections share the axis range around the larger side: -1.35 to 3.15 m
+        List<?> lstPlots = ((CombinedDomainXYPlot) pnls[0].getChart().getPlot()).getSubplots();
+        for (Object obj : lstPlots)
+        {
+            assertEquals(-1.35, ((XYPlot) obj).getRangeAxis().getLowerBound(), 1e-6);
+            assertEquals(3.15, ((XYPlot) obj).getRangeAxis().getUpperBound(), 1e-6);
+        }
     }
 
     // lets the viewers' queued work end before the project folder goes

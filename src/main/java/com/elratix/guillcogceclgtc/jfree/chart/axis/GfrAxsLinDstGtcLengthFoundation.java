@@ -9,8 +9,8 @@ public class GfrAxsLinDstGtcLengthFoundation
     public GfrAxsLinDstGtcLengthFoundation(boolean blnUnitMeter, double dblRngLower, double dblRngUpper) {
         super(blnUnitMeter, "L axis");
 
-        // Fixed range with no margins; lower must not exceed upper, or Range rejects it.
-        super.setAutoRange(false);
+        // Auto range with no margins; the given interval is the range, as no data sets it; lower must not exceed upper, or Range rejects it.
+        super.setAutoRange(true);
         super.setUpperMargin(0.0);
         super.setLowerMargin(0.0);
         super.setDefaultAutoRange(new Range(dblRngLower, dblRngUpper));
