@@ -60,8 +60,8 @@ public abstract class GfrDlgNewSettingsTloSegWiseYesSsmAbs extends GfrDlgNewSett
     }
     
     /**
-     * The left field holds longitude and the right field latitude, but the point is built as
-     * (latitude, longitude). For example, left "2.35" and right "48.85" give x = 48.85, y = 2.35.
+     * The left field holds longitude and the right field latitude; the point is built as the
+     * models store it, (longitude, latitude). For example, left "2.35" and right "48.85" give x = 2.35, y = 48.85.
      * Returns null if either field is empty or does not parse.
      */
     public Point2D.Double getGeometryPointStart() {
@@ -90,7 +90,7 @@ public abstract class GfrDlgNewSettingsTloSegWiseYesSsmAbs extends GfrDlgNewSett
         }                
         
         Point2D.Double geometry = null;
-        geometry= new Point2D.Double(dblLatitudePointStart, dblLongitudePointStart);
+        geometry= new Point2D.Double(dblLongitudePointStart, dblLatitudePointStart);
 
         return geometry;
     }
@@ -125,7 +125,7 @@ public abstract class GfrDlgNewSettingsTloSegWiseYesSsmAbs extends GfrDlgNewSett
         }                
         
         Point2D.Double geometry = null;
-        geometry = new Point2D.Double(dblLatitudePointEnd, dblLongitudePointEnd);
+        geometry = new Point2D.Double(dblLongitudePointEnd, dblLatitudePointEnd);
 
         return geometry;
     }
