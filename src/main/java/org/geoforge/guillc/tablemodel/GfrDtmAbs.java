@@ -3,8 +3,9 @@ package org.geoforge.guillc.tablemodel;
 import javax.swing.table.DefaultTableModel;
 
 /**
- * Editable table model of the value tables; its columns are the subclass's _getColumnNames()
- * (called from this constructor: it must not depend on the subclass's fields).
+ * Editable table model of the value tables; its columns are the subclass's _getColumnNames(), whose
+ * count is taken in this constructor and whose names are read when shown (they may come from the
+ * subclass's fields).
  */
 public abstract class GfrDtmAbs extends DefaultTableModel
 {
@@ -15,6 +16,12 @@ public abstract class GfrDtmAbs extends DefaultTableModel
     }
 
     protected abstract String[] _getColumnNames();
+
+    @Override
+    public String getColumnName(int intCol)
+    {
+        return this._getColumnNames()[intCol];
+    }
 
     public boolean init() { return true; }
 

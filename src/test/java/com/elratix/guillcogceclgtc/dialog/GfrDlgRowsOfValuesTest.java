@@ -12,7 +12,8 @@ import org.junit.jupiter.api.Test;
 
 /**
  * Rows of values as the dialogs show them: the new soil dialog's water density, and the depths of
- * the DPT log dialog, made as the construct job makes them.
+ * the DPT log dialog and the column heads of the probe calibration dialog, made as the construct job
+ * makes them.
  */
 class GfrDlgRowsOfValuesTest
 {
@@ -46,5 +47,22 @@ class GfrDlgRowsOfValuesTest
          dlg.destroy();
       });
       assertEquals(List.of(10, 20, 30), lstDepths);
+   }
+
+   @Test
+   void probeCalibrationColumnsAreNamed() throws Exception
+   {
+      List<String> lstNames = new ArrayList<String>();
+      edt(() -> {
+         GfrDlgEditValuesTablePmtPrbClbPrs dlg = new GfrDlgEditValuesTablePmtPrbClbPrs(null);
+         dlg.init();
+         JTable tbl = find(dlg.getContentPane(), JTable.class, null);
+
+         for (int i = 0; i < tbl.getColumnCount(); i++)
+            lstNames.add(tbl.getColumnName(i));
+
+         dlg.destroy();
+      });
+      assertEquals(List.of("<html>P<sub>e</sub> (MPa)</html>", "<html>V<sub>r</sub>60s (cm<sup>3</sup>)</html>"), lstNames);
    }
 }
