@@ -21,4 +21,12 @@ abstract public class GfrXYPlotGridDepLgrStepLogsTloAbs extends GfrXYPlotGridDep
     }
 
     public String getIdTlo() { return this._strIdTlo; }
+
+    /** styles the series the subclass filled (colours, shapes, legend) before the plot shows */
+    @Override
+    public boolean init()
+    {
+        this._update();
+        return super.init();
+    }
 }

@@ -1,6 +1,7 @@
 package com.elratix.guillcogceclgtc.internalframe;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -34,8 +35,10 @@ import javax.swing.SwingUtilities;
 import org.geoforge.guillc.internalframe.GfrIfrWinViewRunIdRegSerAbs;
 import org.geoforge.wrpbasprsdsp.viewer.GfrWrpBasPrsDspPrjViewersExisting;
 import org.geoforge.jfreechart.data.xy.GfrXYSeriesDepVarHrzMrkAbs;
+import org.geoforge.jfreechart.data.xy.GfrXYSeriesDepVarVrtLyrMean;
 import org.geoforge.mdldsp.state.singleton.selecttlo.GfrMdlSttSngSelTlo;
 import org.jfree.chart.ChartPanel;
+import org.jfree.chart.LegendItemCollection;
 import org.jfree.chart.plot.CombinedDomainXYPlot;
 import org.jfree.chart.plot.XYPlot;
 import org.jfree.data.xy.XYDataset;
@@ -78,6 +81,12 @@ class GfrIfrWinViewRunIdRegSerAppTloJfcChartTest
         // 10 cm steps: readings at 0.1, 0.2, 0.3 m
         assertPoints(s_getSeries(pnl, GfrXYSeriesDepVrtFixLogBlcDpt.class), new double[][] { { 0.1, 3 }, { 0.2, 5 }, { 0.3, 8 } });
         assertPoints(s_getSeries(pnl, GfrXYSeriesDepVrtFixLogPnrDpt.class), new double[][] { { 0.1, 1.5 }, { 0.2, 2.5 }, { 0.3, 4.0 } });
+
+        // the plot styles its series when shown: the layer's mean qd line stays out of the legend
+        Comparable<?> keyMean = s_getSeries(pnl, GfrXYSeriesDepVarVrtLyrMean.class).getKey();
+        LegendItemCollection lic = pnl.getChart().getPlot().getLegendItems();
+        for (int i = 0; i < lic.getItemCount(); i++)
+            assertNotEquals(keyMean, lic.get(i).getSeriesKey());
 
         // no marker yet; the new one shows at its depth in the layer column and in the grid
         assertEquals(0, s_getMarkers(pnl).size());
