@@ -3,6 +3,7 @@ package org.geoforge.jfreechart.chart;
 import java.awt.Color;
 
 import org.jfree.chart.JFreeChart;
+import org.jfree.chart.plot.PlotOrientation;
 import org.jfree.chart.plot.XYPlot;
 
 /**
@@ -14,5 +15,6 @@ abstract public class GfrJFreeChartDepLgrStepLogsTloAbs extends GfrJFreeChartDep
     {
         super(null, JFreeChart.DEFAULT_TITLE_FONT, plot, true);
         super.setBackgroundPaint(Color.WHITE);
+        plot.setOrientation(PlotOrientation.HORIZONTAL); // depth down the side, also for a single grid
     }
 }

@@ -10,6 +10,7 @@ import com.elratix.guillcogceclgtc.jfree.data.xy.GfrXYSeriesDepVrtFixLogBlcDpt;
 import com.elratix.guillcogceclgtc.jfree.data.xy.GfrXYSeriesDepVrtFixLogEmxResPmtMnrCur;
 import com.elratix.guillcogceclgtc.jfree.data.xy.GfrXYSeriesDepVrtFixLogPnrDpt;
 import com.elratix.guillcogceclgtc.jfree.data.xy.GfrXYSeriesDepVrtFixLogRngMorePlsResPmtMnrCur;
+import com.elratix.guillcogceclgtc.panel.GfrPnlCntWinViewerAppTloCtrJfcChartDataDptHamMasFix;
 import com.elratix.guillcogceclgtc.panel.GfrPnlCntWinViewerAppTloCtrJfcChartDptHamMasFix;
 import com.elratix.guillcogceclgtc.panel.GfrPnlCntWinViewerAppTloCtrJfcChartPmtMnr;
 import com.elratix.mdldatgtc.GfrMdlDatIdObjLloPrjXprPmtMnr;
@@ -40,6 +41,7 @@ import org.geoforge.mdldsp.state.singleton.selecttlo.GfrMdlSttSngSelTlo;
 import org.jfree.chart.ChartPanel;
 import org.jfree.chart.LegendItemCollection;
 import org.jfree.chart.plot.CombinedDomainXYPlot;
+import org.jfree.chart.plot.PlotOrientation;
 import org.jfree.chart.plot.XYPlot;
 import org.jfree.data.xy.XYDataset;
 import org.jfree.data.xy.XYSeries;
@@ -96,6 +98,10 @@ class GfrIfrWinViewRunIdRegSerAppTloJfcChartTest
         assertEquals(2, lstMarkers.size());
         for (XYSeries ser : lstMarkers)
             assertEquals(0.15, ser.getX(0).doubleValue(), 1e-6);
+
+        // the data viewer's single grid is a depth chart too: depth runs down the side, as in the penetrogram
+        ChartPanel pnlData = s_open(new GfrIfrWinViewRunIdRegSerAppTloJfcChartFixDataDptHamMasFix(s_alr, s_alr, null, s_newViewer("DPT data viewer"), strIdDpt));
+        assertEquals(PlotOrientation.HORIZONTAL, pnlData.getChart().getXYPlot().getOrientation());
     }
 
     @Test
@@ -164,8 +170,11 @@ class GfrIfrWinViewRunIdRegSerAppTloJfcChartTest
             if (s_find(ifr, ChartPanel.class) == null)
             {
                 GfrPnlCntWinViewerAppTloCtrJfcChartDptHamMasFix cntDpt = s_find(ifr, GfrPnlCntWinViewerAppTloCtrJfcChartDptHamMasFix.class);
+                GfrPnlCntWinViewerAppTloCtrJfcChartDataDptHamMasFix cntData = s_find(ifr, GfrPnlCntWinViewerAppTloCtrJfcChartDataDptHamMasFix.class);
                 if (cntDpt != null)
                     cntDpt.open(s_alr, s_alr);
+                else if (cntData != null)
+                    cntData.open(s_alr, s_alr);
                 else
                     s_find(ifr, GfrPnlCntWinViewerAppTloCtrJfcChartPmtMnr.class).open(s_alr, s_alr);
             }
