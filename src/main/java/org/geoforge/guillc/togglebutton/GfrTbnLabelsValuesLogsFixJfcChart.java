@@ -16,6 +16,6 @@ public class GfrTbnLabelsValuesLogsFixJfcChart extends GfrTbnAbs
 
 	public GfrTbnLabelsValuesLogsFixJfcChart(int intSize)
 	{
-		super("L", "Show the labels of the logs values", intSize, true);
+		super("L", "Show the labels of the logs values", intSize, false); // the charts start without value labels
 	}
 }//class~GfrTbnLabelsValuesLogsFixJfcChart

@@ -16,6 +16,6 @@ public class GfrTbnLegendsMrksJfcChart extends GfrTbnAbs
 
 	public GfrTbnLegendsMrksJfcChart(int intSize)
 	{
-		super("M", "Show the legends of the markers", intSize, true);
+		super("M", "Show the legends of the markers", intSize, false); // the charts start without marker legends
 	}
 }//class~GfrTbnLegendsMrksJfcChart

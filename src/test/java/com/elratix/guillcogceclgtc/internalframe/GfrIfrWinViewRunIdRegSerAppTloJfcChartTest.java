@@ -34,6 +34,7 @@ import javax.swing.JInternalFrame;
 import javax.swing.SwingUtilities;
 
 import org.geoforge.guillc.internalframe.GfrIfrWinViewRunIdRegSerAbs;
+import org.geoforge.guillc.togglebutton.GfrTbnLabelsValuesLogsFixJfcChart;
 import org.geoforge.wrpbasprsdsp.viewer.GfrWrpBasPrsDspPrjViewersExisting;
 import org.geoforge.jfreechart.data.xy.GfrXYSeriesDepVarHrzMrkAbs;
 import org.geoforge.jfreechart.data.xy.GfrXYSeriesDepVarVrtLyrMean;
@@ -89,6 +90,12 @@ class GfrIfrWinViewRunIdRegSerAppTloJfcChartTest
         LegendItemCollection lic = pnl.getChart().getPlot().getLegendItems();
         for (int i = 0; i < lic.getItemCount(); i++)
             assertNotEquals(keyMean, lic.get(i).getSeriesKey());
+
+        // the viewer's "L" toggle shows the state of the value labels it switches
+        XYPlot plotGrid = (XYPlot) ((CombinedDomainXYPlot) pnl.getChart().getPlot()).getSubplots().get(1);
+        int intPnr = ((XYSeriesCollection) plotGrid.getDataset()).indexOf(s_getSeries(pnl, GfrXYSeriesDepVrtFixLogPnrDpt.class));
+        assertEquals(plotGrid.getRenderer().isSeriesItemLabelsVisible(intPnr),
+                s_find(SwingUtilities.getAncestorOfClass(JInternalFrame.class, pnl), GfrTbnLabelsValuesLogsFixJfcChart.class).isSelected());
 
         // no marker yet; the new one shows at its depth in the layer column and in the grid
         assertEquals(0, s_getMarkers(pnl).size());
