@@ -61,7 +61,7 @@ class GfrIfrWinViewRunIdRegSerAppTopsWwdEarthOgcEclGtcTest
             ifr[0].loadTransient();
         });
         Layer lyr = null;
-        for (Layer lyrCur : s_find(ifr[0], WorldWindowGLCanvas.class).getModel().getLayers())
+        for (Layer lyrCur : TstSpaces.s_find(ifr[0], WorldWindowGLCanvas.class).getModel().getLayers())
             if (lyrCur instanceof GfrRlrObjTloAbs && strIdDpt.equals(((GfrRlrObjTloAbs) lyrCur).getIdObjectGeoforgeWwdEarth()))
                 lyr = lyrCur;
         assertTrue(lyr.isEnabled());
@@ -94,20 +94,5 @@ class GfrIfrWinViewRunIdRegSerAppTopsWwdEarthOgcEclGtcTest
         if (cmp instanceof Container)
             for (Component cmpCur : ((Container) cmp).getComponents())
                 s_clickCheckBox(cmpCur, strNode);
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T> T s_find(Component cmp, Class<T> cls)
-    {
-        if (cls.isInstance(cmp))
-            return (T) cmp;
-        if (cmp instanceof Container)
-            for (Component cmpCur : ((Container) cmp).getComponents())
-            {
-                T t = s_find(cmpCur, cls);
-                if (t != null)
-                    return t;
-            }
-        return null;
     }
 }

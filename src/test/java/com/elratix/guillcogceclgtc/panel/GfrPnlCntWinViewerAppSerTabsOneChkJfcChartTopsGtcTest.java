@@ -47,7 +47,7 @@ class GfrPnlCntWinViewerAppSerTabsOneChkJfcChartTopsGtcTest
         List<String> lstRoots = new ArrayList<String>();
         s_collectTreeRoots(pnls[0], lstRoots);
         assertEquals(List.of("Works", "Models", "In-situ tests"), lstRoots);
-        assertNotNull(s_find(pnls[0], GfrTabDspSecClsNoJfcCharObjsAbs.class));
+        assertNotNull(TstSpaces.s_find(pnls[0], GfrTabDspSecClsNoJfcCharObjsAbs.class));
         SwingUtilities.invokeAndWait(() -> { pnls[0].releaseTransient(); pnls[0].destroy(); });
     }
 
@@ -58,20 +58,5 @@ class GfrPnlCntWinViewerAppSerTabsOneChkJfcChartTopsGtcTest
         if (cmp instanceof Container)
             for (Component cmpCur : ((Container) cmp).getComponents())
                 s_collectTreeRoots(cmpCur, lst);
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T> T s_find(Component cmp, Class<T> cls)
-    {
-        if (cls.isInstance(cmp))
-            return (T) cmp;
-        if (cmp instanceof Container)
-            for (Component cmpCur : ((Container) cmp).getComponents())
-            {
-                T t = s_find(cmpCur, cls);
-                if (t != null)
-                    return t;
-            }
-        return null;
     }
 }

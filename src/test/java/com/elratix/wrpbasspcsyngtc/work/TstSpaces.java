@@ -2,6 +2,8 @@ package com.elratix.wrpbasspcsyngtc.work;
 
 import com.elratix.wrpbasprsdspgtc.selection.lastspace.GfrWrpDspLastSpaceWorkGtc;
 
+import java.awt.Component;
+import java.awt.Container;
 import java.io.File;
 import java.sql.Connection;
 import java.sql.DriverManager;
@@ -66,5 +68,21 @@ public final class TstSpaces
         for (GfrSqlTblAbs tbl : dtb.getTables())
             set.add(tbl.getName());
         return set;
+    }
+
+    /** the first component of class cls in cmp or below it */
+    @SuppressWarnings("unchecked")
+    public static <T> T s_find(Component cmp, Class<T> cls)
+    {
+        if (cls.isInstance(cmp))
+            return (T) cmp;
+        if (cmp instanceof Container)
+            for (Component cmpCur : ((Container) cmp).getComponents())
+            {
+                T t = s_find(cmpCur, cls);
+                if (t != null)
+                    return t;
+            }
+        return null;
     }
 }
