@@ -15,7 +15,7 @@ public class GfrDlgTabsSettingsDspActionAllObjPmtMnr
 
 	public GfrDlgTabsSettingsDspActionAllObjPmtMnr(final Frame frame, final String nameTlo) {
 
-		super(frame, GfrEnuValuesKindObjectTloSpcPrjOgcEclGtc.VALUE_TLO_GTC_TIS_DPT);
+		super(frame, GfrEnuValuesKindObjectTloSpcPrjOgcEclGtc.VALUE_TLO_GTC_TIS_PMT_MNR);
 
 		// Assigned after the base constructor, for the single object named nameTlo.
 		super._tabContents = new GfrTabCntSetInfDspsTloAllPmtMnr(this, this, nameTlo);
