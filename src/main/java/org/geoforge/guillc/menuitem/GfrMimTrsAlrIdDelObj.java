@@ -24,9 +24,9 @@ public class GfrMimTrsAlrIdDelObj extends GfrMimTrsAlrIdAbs
 		super.setPropertyImmutable(GfrEnuApplicationPropertiesImmutableKeys.KEY_KIND_OBJECT.name(), strKindObject);
 	}
 
-	public GfrMimTrsAlrIdDelObj(ActionListener alr, String strId, String strIdParent, String strKindObject)
+	public GfrMimTrsAlrIdDelObj(ActionListener alr, String strId, String strText, String strKindObject)
 	{
-		super(alr, strId, strKindObject);
-		super.setIdParent(strIdParent);
+		this(alr, strId, strKindObject);
+		super.setText(strText);
 	}
 }//class~GfrMimTrsAlrIdDelObj

@@ -31,6 +31,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import javax.swing.JInternalFrame;
+import javax.swing.JMenuItem;
 import javax.swing.SwingUtilities;
 
 import org.geoforge.guillc.internalframe.GfrIfrWinViewRunIdRegSerAbs;
@@ -124,6 +125,13 @@ class GfrIfrWinViewRunIdRegSerAppTloJfcChartTest
 
         assertPoints(s_getSeries(pnl, GfrXYSeriesDepVrtFixLogEmxResPmtMnrCur.class), new double[][] { { 2.0, 5.0 }, { 4.0, 12.0 } });
         assertPoints(s_getSeries(pnl, GfrXYSeriesDepVrtFixLogRngMorePlsResPmtMnrCur.class), new double[][] { { 2.0, 0.8 }, { 4.0, 1.6 } });
+
+        // the chart's popup offers to delete the results pointed at, by its label
+        List<String> lstItems = new ArrayList<String>();
+        for (Component cmp : pnl.getPopupMenu().getComponents())
+            if (cmp instanceof JMenuItem)
+                lstItems.add(((JMenuItem) cmp).getText());
+        assertTrue(lstItems.contains("Delete test results"), lstItems.toString());
     }
 
     @Test
