@@ -134,9 +134,15 @@ class GfrAppSpcOgcEclShgGtcTest
         prj.actionPerformed(new ActionEvent(new GfrMimTrsAlrNewChildFixEdtLogDpt(prj, strIdDpt), 0, ""));
         assertEquals(Arrays.asList(2.5), GfrWrpBasSynObjNameTloPrjGtcPntTisXxxDpt.getInstance().getGeometryLogPointResistance(strIdDpt));
 
-        // a marker picked at 0.5 m in the DPT's chart: its depth dialog answered, it lands under the DPT
+        // a marker picked at 0.5 m, below the DPT's 0.1 m: its depth dialog refuses OK; one picked at 0.05 m lands under the DPT
         GfrMimTrsAlrNewChildMrkPikPartitionDpt mimMrk = new GfrMimTrsAlrNewChildMrkPikPartitionDpt(prj, strIdDpt);
         mimMrk.setValue(0.5);
+        AtomicBoolean blnOk = new AtomicBoolean(true);
+        _answer(w -> w instanceof GfrDlgNewSettingsMrkLyrDepth, w -> { blnOk.set(_find(w, GfrPnlCmdCancelOk.class).getComponent(0).isEnabled());
+                ((GfrDlgNewSettingsMrkLyrDepth) w).actionPerformed(new ActionEvent(w, 0, GfrPnlCmdCancelOk.STR_CANCEL)); });
+        prj.actionPerformed(new ActionEvent(mimMrk, 0, ""));
+        assertFalse(blnOk.get());
+        mimMrk.setValue(0.05);
         _answer(w -> w instanceof GfrDlgNewSettingsMrkLyrDepth, w -> ((GfrDlgNewSettingsMrkLyrDepth) w).actionPerformed(
                 new ActionEvent(w, 0, GfrPnlCmdCancelOk.STR_OK)));
         prj.actionPerformed(new ActionEvent(mimMrk, 0, ""));

@@ -638,14 +638,15 @@ public class ActPrfPrjConstructOgcEclGtc
     }
 
     /**
-     * Marker of a DPT (with the layer below it), at the depth typed (feet converted), which starts at the depth
-     * picked in a chart for a "pick" item (-9999.9: none).
+     * Marker of a DPT (with the layer below it), at the depth typed (feet converted) within the DPT's depth (its
+     * bottom marker), which starts at the depth picked in a chart for a "pick" item (-9999.9: none).
      */
     private void _newMarkerDpt(GfrMimTrsAlrIdAbs mim, double dblDepth) throws Exception
     {
         String strIdParent = mim.getIdParent();
         String[] strsNames = GfrWrpBasSynObjNameTloPrjGtcPntTisXxxDpt.getInstance().getSortedNamesMarker(strIdParent);
-        GfrDlgNewSettingsMrkLyrDepth dlg = new GfrDlgNewSettingsMrkLyrDepth(_s_frame(mim), strsNames, dblDepth, 0f, Float.MAX_VALUE);
+        GfrDlgNewSettingsMrkLyrDepth dlg = new GfrDlgNewSettingsMrkLyrDepth(_s_frame(mim), strsNames, dblDepth, 0f,
+                (float) GfrWrpBasSynObjNameTloPrjGtcPntTisXxxDpt.getInstance().getDepth(strIdParent));
 
         if(! _s_show(dlg)) return;
 
