@@ -124,7 +124,7 @@ class GfrAcrSpcAppPrsPrjRunOgcEclGtcTest
                     btn.doClick();
         });
         assertEquals(0, GfrDpnWinViewerMainPrcGtc.s_getInstance().getAllFrames().length);
-        work.closeChild();
+        SwingUtilities.invokeAndWait(() -> work.closeChild());
         app.getFrame().dispose();
     }
 
