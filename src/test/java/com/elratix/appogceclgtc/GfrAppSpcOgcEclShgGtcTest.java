@@ -29,6 +29,7 @@ import com.elratix.wrpbasprssyngtc.project.GfrWrpBasTopSynPrjGtcTisSpts;
 import com.elratix.wrpbasprssyngtc.project.GfrWrpBasTopSynPrjGtcTisXxxDpts;
 import com.elratix.wrpbasprssyngtc.project.GfrWrpBasTopSynPrjGtcTisXxxPmtMnrs;
 import com.elratix.wrpbasprssyngtc.project.GfrWrpBasTopSynPrjGtcWrkFnds;
+import com.elratix.wrpbasspcsyngtc.work.TstSpaces;
 
 import java.awt.Component;
 import java.awt.Container;
@@ -84,7 +85,7 @@ class GfrAppSpcOgcEclShgGtcTest
 
         // work space: folder chosen in the chooser
         File fleWs = new File(System.getProperty("user.home"), "wsTest" + System.currentTimeMillis()); // new folder at each run
-        _answer(w -> _find(w, JFileChooser.class) != null, w -> { JFileChooser fcr = _find(w, JFileChooser.class);
+        TstSpaces.s_answer(w -> _find(w, JFileChooser.class) != null, w -> { JFileChooser fcr = _find(w, JFileChooser.class);
                 fcr.setSelectedFile(fleWs); fcr.approveSelection(); });
         String strPath = root.actionControllerContainerSpaceNewChild();
         assertEquals(fleWs.getAbsolutePath(), strPath);
@@ -128,7 +129,7 @@ class GfrAppSpcOgcEclShgGtcTest
 
         // new children land under their owner: a point-resistance log of a DPT, a pressuremeter test of a Ménard test
         String strIdDpt = GfrWrpBasTopSynPrjGtcTisXxxDpts.getInstance().getIdsTlo()[0];
-        _answer(w -> w instanceof GfrDlgEditValuesTableVarDptPnr, w -> { GfrDlgEditValuesTableVarDptPnr dlg = (GfrDlgEditValuesTableVarDptPnr) w;
+        TstSpaces.s_answer(w -> w instanceof GfrDlgEditValuesTableVarDptPnr, w -> { GfrDlgEditValuesTableVarDptPnr dlg = (GfrDlgEditValuesTableVarDptPnr) w;
                 _find(dlg, JTable.class).getModel().setValueAt(Double.valueOf(2.5), 0, 1);
                 dlg.actionPerformed(new ActionEvent(dlg, 0, GfrPnlCmdCancelOk.STR_OK)); });
         prj.actionPerformed(new ActionEvent(new GfrMimTrsAlrNewChildFixEdtLogDpt(prj, strIdDpt), 0, ""));
@@ -138,12 +139,12 @@ class GfrAppSpcOgcEclShgGtcTest
         GfrMimTrsAlrNewChildMrkPikPartitionDpt mimMrk = new GfrMimTrsAlrNewChildMrkPikPartitionDpt(prj, strIdDpt);
         mimMrk.setValue(0.5);
         AtomicBoolean blnOk = new AtomicBoolean(true);
-        _answer(w -> w instanceof GfrDlgNewSettingsMrkLyrDepth, w -> { blnOk.set(_find(w, GfrPnlCmdCancelOk.class).getComponent(0).isEnabled());
+        TstSpaces.s_answer(w -> w instanceof GfrDlgNewSettingsMrkLyrDepth, w -> { blnOk.set(_find(w, GfrPnlCmdCancelOk.class).getComponent(0).isEnabled());
                 ((GfrDlgNewSettingsMrkLyrDepth) w).actionPerformed(new ActionEvent(w, 0, GfrPnlCmdCancelOk.STR_CANCEL)); });
         prj.actionPerformed(new ActionEvent(mimMrk, 0, ""));
         assertFalse(blnOk.get());
         mimMrk.setValue(0.05);
-        _answer(w -> w instanceof GfrDlgNewSettingsMrkLyrDepth, w -> ((GfrDlgNewSettingsMrkLyrDepth) w).actionPerformed(
+        TstSpaces.s_answer(w -> w instanceof GfrDlgNewSettingsMrkLyrDepth, w -> ((GfrDlgNewSettingsMrkLyrDepth) w).actionPerformed(
                 new ActionEvent(w, 0, GfrPnlCmdCancelOk.STR_OK)));
         prj.actionPerformed(new ActionEvent(mimMrk, 0, ""));
         assertEquals(1, GfrWrpBasSynObjNameTloPrjGtcPntTisXxxDpt.getInstance().getSortedNamesMarker(strIdDpt).length);
@@ -176,7 +177,7 @@ class GfrAppSpcOgcEclShgGtcTest
 
         File fleP3 = new File(work.getPathAbsoluteChild("p3"));
         ActionChildDeleteProject.s_getInstance().setChild("p3");
-        _answer(w -> _find(w, JOptionPane.class) != null, w -> _find(w, JOptionPane.class).setValue(JOptionPane.YES_OPTION));
+        TstSpaces.s_answer(w -> _find(w, JOptionPane.class) != null, w -> _find(w, JOptionPane.class).setValue(JOptionPane.YES_OPTION));
         work.actionControllerContainerSpaceDeleteChild();
         assertFalse(fleP3.exists());
         assertFalse(Arrays.asList(GfrWrpUsrSpcDspPrtAppRoot.getInstance().getSortedNamesLastChildFromHistory()).contains("p3"));
@@ -189,7 +190,7 @@ class GfrAppSpcOgcEclShgGtcTest
 
         // About
         AtomicBoolean blnAbout = new AtomicBoolean(false);
-        _answer(w -> w instanceof GfrDlgCmdCancelAboutAppShgLicNoGtc, w -> { blnAbout.set(true); w.setVisible(false); });
+        TstSpaces.s_answer(w -> w instanceof GfrDlgCmdCancelAboutAppShgLicNoGtc, w -> { blnAbout.set(true); w.setVisible(false); });
         acr.aboutApplicationHandler();
         assertTrue(blnAbout.get());
 
@@ -228,7 +229,7 @@ class GfrAppSpcOgcEclShgGtcTest
 
     private static void _answerName(String strName)
     {
-        _answer(w -> w instanceof GfrDlgNewSettingsXloNamAbs, w -> { GfrDlgNewSettingsXloNamAbs dlg = (GfrDlgNewSettingsXloNamAbs) w;
+        TstSpaces.s_answer(w -> w instanceof GfrDlgNewSettingsXloNamAbs, w -> { GfrDlgNewSettingsXloNamAbs dlg = (GfrDlgNewSettingsXloNamAbs) w;
                 dlg.setValueName(strName);
                 if(dlg instanceof GfrDlgNewSettingsTloNamAbsPointAbs) { _setField(GfrDlgNewSettingsTloNamAbsPointAbs.class, dlg, "_pnlLatitude", "45.5");
                         _setField(GfrDlgNewSettingsTloNamAbsPointAbs.class, dlg, "_pnlLongitude", "5.5"); }
@@ -246,30 +247,6 @@ class GfrAppSpcOgcEclShgGtcTest
         catch(ReflectiveOperationException exc) { throw new IllegalStateException(exc); }
     }
 
-    /**
-     * Waits (at most 20 s) for a showing window the predicate accepts and answers it on the event thread.
-     */
-    private static void _answer(Predicate<Window> prd, Consumer<Window> act)
-    {
-        Thread thr = new Thread(() -> {
-            long lng = System.currentTimeMillis();
-
-            while(System.currentTimeMillis() - lng < 20000)
-            {
-                for(Window w : Window.getWindows())
-                    if(w.isShowing() && prd.test(w))
-                    {
-                        SwingUtilities.invokeLater(() -> act.accept(w));
-                        return;
-                    }
-
-                try { Thread.sleep(100); } catch(InterruptedException exc) { return; }
-            }
-        });
-
-        thr.setDaemon(true);
-        thr.start();
-    }
 
     @SuppressWarnings("unchecked")
     private static <T> T _find(Component cmp, Class<T> cls)

@@ -14,6 +14,7 @@ import com.elratix.iogtc.enumeration.ShgEnuKindImageForegroundLyrSolSsm;
 import com.elratix.wrpbasprsdatgtc.work.GfrWrpBasDatObjTloWrkGtcLyrSolSsm;
 import com.elratix.wrpbasprssyngtc.work.GfrWrpBasTopSynWrkGtcEqpTisPrbMnrFlcs;
 import com.elratix.wrpbasprssyngtc.work.GfrWrpBasTopSynWrkGtcLyrSolSsms;
+import com.elratix.wrpbasspcsyngtc.work.TstSpaces;
 
 import java.awt.Component;
 import java.awt.Container;
@@ -64,7 +65,7 @@ class GfrAcrSpcAppPrtWrkOgcEclGtcTest
         app.packAndShow();
         GfrAcrSpcAppPrtRootOgcEclGtc root = (GfrAcrSpcAppPrtRootOgcEclGtc) app.getActionController().getActive();
         File fleWs = new File(System.getProperty("user.home"), "wsLib" + System.currentTimeMillis());
-        _answer(w -> _find(w, JFileChooser.class) != null, w -> _choose(w, fleWs));
+        TstSpaces.s_answer(w -> _find(w, JFileChooser.class) != null, w -> _choose(w, fleWs));
         root.displayChild(root.actionControllerContainerSpaceNewChild());
         GfrAcrSpcAppPrtWrkOgcEclGtc work = (GfrAcrSpcAppPrtWrkOgcEclGtc) app.getActionController().getActive();
 
@@ -75,18 +76,18 @@ class GfrAcrSpcAppPrtWrkOgcEclGtcTest
 
         // equipment: new flexible-cover probe, renamed, deleted
         String strKind = GfrEnuValuesKindObjectTloSpcWrkOgcEclGtc.VALUE_FLEXIBLE_COVER_PROBE_MENARD.name();
-        _answer(w -> w instanceof GfrDlgNewSettingsXloNamAbs, w -> { ((GfrDlgNewSettingsXloNamAbs) w).setValueName("prb1"); _ok(w); });
+        TstSpaces.s_answer(w -> w instanceof GfrDlgNewSettingsXloNamAbs, w -> { ((GfrDlgNewSettingsXloNamAbs) w).setValueName("prb1"); _ok(w); });
         work.actionPerformed(new ActionEvent(new GfrMimTrsAlrNewEdt(work, "new", strKind), 0, ""));
         String strId = GfrWrpBasTopSynWrkGtcEqpTisPrbMnrFlcs.getInstance().getIdsTlo()[0];
-        _answer(w -> w instanceof GfrDlgOkTextSaveRename, w -> { ((GfrDlgOkTextSaveRename) w).setValueName("prb2"); _ok(w); });
+        TstSpaces.s_answer(w -> w instanceof GfrDlgOkTextSaveRename, w -> { ((GfrDlgOkTextSaveRename) w).setValueName("prb2"); _ok(w); });
         work.actionPerformed(new ActionEvent(new GfrMimTrsAlrIdRenTlo(work, strId, strKind), 0, ""));
         assertEquals(Arrays.asList("prb2"), Arrays.asList(GfrWrpBasTopSynWrkGtcEqpTisPrbMnrFlcs.getInstance().getSortedNamesTlo()));
-        _answer(w -> _find(w, JOptionPane.class) != null, w -> _find(w, JOptionPane.class).setValue(JOptionPane.YES_OPTION));
+        TstSpaces.s_answer(w -> _find(w, JOptionPane.class) != null, w -> _find(w, JOptionPane.class).setValue(JOptionPane.YES_OPTION));
         work.actionPerformed(new ActionEvent(new GfrMimTrsAlrIdDelObj(work, strId, strKind), 0, ""));
         assertEquals(0, GfrWrpBasTopSynWrkGtcEqpTisPrbMnrFlcs.getInstance().getIdsTlo().length);
 
         // soil layers: a new one keeps the foreground image chosen in its dialog
-        _answer(w -> w instanceof GfrDlgCmdCancelOkEdtNewLyrDimTwoSsm, w -> { JComboBox<?> cmb = _find(w, JComboBox.class);
+        TstSpaces.s_answer(w -> w instanceof GfrDlgCmdCancelOkEdtNewLyrDimTwoSsm, w -> { JComboBox<?> cmb = _find(w, JComboBox.class);
                 for(int i = 0; i < cmb.getItemCount(); i++)
                     if(cmb.getItemAt(i) instanceof JLabel && ((JLabel) cmb.getItemAt(i)).getText().equals(ShgEnuKindImageForegroundLyrSolSsm.GRAVE.getLabel()))
                         cmb.setSelectedIndex(i);
@@ -107,26 +108,26 @@ class GfrAcrSpcAppPrtWrkOgcEclGtcTest
 
         // project exported to a folder named after it, imported back under a new name, and as it is into another
         // work space; Manage projects lists the open work space's projects each time it is shown
-        _answer(w -> w instanceof GfrDlgNewSettingsXloNamAbs, w -> { ((GfrDlgNewSettingsXloNamAbs) w).setValueName("p1"); _ok(w); });
+        TstSpaces.s_answer(w -> w instanceof GfrDlgNewSettingsXloNamAbs, w -> { ((GfrDlgNewSettingsXloNamAbs) w).setValueName("p1"); _ok(w); });
         work.actionControllerContainerSpaceNewChild();
         assertEquals(Arrays.asList("p1"), _getNamesManaged(work));
         File fleExp = new File(System.getProperty("user.home"), "exp" + System.currentTimeMillis());
-        _answer(w -> _find(w, JOptionPane.class) != null, w -> { JOptionPane opn = _find(w, JOptionPane.class);
+        TstSpaces.s_answer(w -> _find(w, JOptionPane.class) != null, w -> { JOptionPane opn = _find(w, JOptionPane.class);
                 opn.setInputValue("p1"); opn.setValue(JOptionPane.OK_OPTION);
-                _answer(w2 -> _find(w2, JFileChooser.class) != null, w2 -> _choose(w2, fleExp)); });
+                TstSpaces.s_answer(w2 -> _find(w2, JFileChooser.class) != null, w2 -> _choose(w2, fleExp)); });
         work.actionPerformed(new ActionEvent(work, 0, "exportChild"));
         assertTrue(new File(fleExp, "p1/dataSpaceProjectgtc.sqlite").exists());
-        _answer(w -> _find(w, JFileChooser.class) != null, w -> _choose(w, new File(fleExp, "p1")));
+        TstSpaces.s_answer(w -> _find(w, JFileChooser.class) != null, w -> _choose(w, new File(fleExp, "p1")));
         work.actionPerformed(new ActionEvent(work, 0, "importChild"));
         assertTrue(new File(work.getPathAbsoluteChild("p1_2"), "dataSpaceProjectgtc.sqlite").exists());
         assertEquals(Arrays.asList("p1", "p1_2"), Arrays.asList(GfrWrpUsrSpcDspPrtAppRoot.getInstance().getSortedNamesLastChildFromHistory()));
         assertEquals(Arrays.asList("p1", "p1_2"), _getNamesManaged(work));
         work.closeSpace();
         File fleWs2 = new File(System.getProperty("user.home"), "wsOther" + System.currentTimeMillis());
-        _answer(w -> _find(w, JFileChooser.class) != null, w -> _choose(w, fleWs2));
+        TstSpaces.s_answer(w -> _find(w, JFileChooser.class) != null, w -> _choose(w, fleWs2));
         root.displayChild(root.actionControllerContainerSpaceNewChild());
         work = (GfrAcrSpcAppPrtWrkOgcEclGtc) app.getActionController().getActive();
-        _answer(w -> _find(w, JFileChooser.class) != null, w -> _choose(w, new File(fleExp, "p1")));
+        TstSpaces.s_answer(w -> _find(w, JFileChooser.class) != null, w -> _choose(w, new File(fleExp, "p1")));
         work.actionPerformed(new ActionEvent(work, 0, "importChild"));
         assertEquals(Arrays.asList("p1"), _getNamesManaged(work));
 
@@ -163,30 +164,6 @@ class GfrAcrSpcAppPrtWrkOgcEclGtcTest
         fcr.approveSelection();
     }
 
-    /**
-     * Waits (at most 20 s) for a showing window the predicate accepts and answers it on the event thread.
-     */
-    private static void _answer(Predicate<Window> prd, Consumer<Window> act)
-    {
-        Thread thr = new Thread(() -> {
-            long lng = System.currentTimeMillis();
-
-            while(System.currentTimeMillis() - lng < 20000)
-            {
-                for(Window w : Window.getWindows())
-                    if(w.isShowing() && prd.test(w))
-                    {
-                        SwingUtilities.invokeLater(() -> act.accept(w));
-                        return;
-                    }
-
-                try { Thread.sleep(100); } catch(InterruptedException exc) { return; }
-            }
-        });
-
-        thr.setDaemon(true);
-        thr.start();
-    }
 
     /**
      * Answers every showing window the predicate accepts, once each, until interrupted.

@@ -9,6 +9,7 @@ import com.elratix.appogceclgtc.actioncontroller.GfrAcrSpcAppMainOgcEclShgGtc;
 import com.elratix.guillcogceclgtc.button.BtnTransActDeleteAllPluginsShgGtc;
 import com.elratix.guillcogceclgtc.button.BtnTransientToPopSpotPlgsTopSpcRootGtc;
 import com.elratix.guillcogceclgtc.dialog.GfrDlgManagePlgsShgGtc;
+import com.elratix.wrpbasspcsyngtc.work.TstSpaces;
 
 import java.awt.Component;
 import java.awt.Container;
@@ -137,7 +138,7 @@ class GfrMdlDspPlgShgGtcTest
         // a kind the program does not serve: refused with a message, nothing copied
         File fleWrongKind = this._buildJar("other.jar", "xyz");
         List<String> lstMessages = new ArrayList<String>();
-        _answer(w -> _find(w, JOptionPane.class) != null, w -> { JOptionPane opn = _find(w, JOptionPane.class);
+        TstSpaces.s_answer(w -> _find(w, JOptionPane.class) != null, w -> { JOptionPane opn = _find(w, JOptionPane.class);
                 lstMessages.add(String.valueOf(opn.getMessage())); opn.setValue(JOptionPane.OK_OPTION); });
         _answerChooser(fleWrongKind);
         acr.addPluginHandler();
@@ -181,13 +182,13 @@ class GfrMdlDspPlgShgGtcTest
 
     private static void _answerChooser(File fle)
     {
-        _answer(w -> _find(w, JFileChooser.class) != null, w -> { JFileChooser fcr = _find(w, JFileChooser.class);
+        TstSpaces.s_answer(w -> _find(w, JFileChooser.class) != null, w -> { JFileChooser fcr = _find(w, JFileChooser.class);
                 fcr.setSelectedFile(fle); fcr.approveSelection(); });
     }
 
     private static void _answerConfirm()
     {
-        _answer(w -> _find(w, JOptionPane.class) != null, w -> _find(w, JOptionPane.class).setValue(JOptionPane.YES_OPTION));
+        TstSpaces.s_answer(w -> _find(w, JOptionPane.class) != null, w -> _find(w, JOptionPane.class).setValue(JOptionPane.YES_OPTION));
     }
 
     private static JMenuItem _find(JPopupMenu pmu, String strText)
@@ -198,25 +199,6 @@ class GfrMdlDspPlgShgGtcTest
         return null;
     }
 
-    /** Waits (at most 20 s) for a showing window the predicate accepts and answers it on the event thread. */
-    private static void _answer(java.util.function.Predicate<Window> prd, java.util.function.Consumer<Window> act)
-    {
-        Thread thr = new Thread(() -> {
-            long lng = System.currentTimeMillis();
-            while (System.currentTimeMillis() - lng < 20000)
-            {
-                for (Window w : Window.getWindows())
-                    if (w.isShowing() && prd.test(w))
-                    {
-                        SwingUtilities.invokeLater(() -> act.accept(w));
-                        return;
-                    }
-                try { Thread.sleep(100); } catch (InterruptedException exc) { return; }
-            }
-        });
-        thr.setDaemon(true);
-        thr.start();
-    }
 
     @SuppressWarnings("unchecked")
     private static <T> T _find(Component cmp, Class<T> cls)

@@ -4,12 +4,17 @@ import com.elratix.wrpbasprsdspgtc.selection.lastspace.GfrWrpDspLastSpaceWorkGtc
 
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.Window;
 import java.io.File;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.ResultSet;
 import java.util.HashSet;
 import java.util.Set;
+import java.util.function.Consumer;
+import java.util.function.Predicate;
+
+import javax.swing.SwingUtilities;
 
 import org.geoforge.bas.database.GfrBasDtbAbs;
 import org.geoforge.java.enumeration.GfrEnuSystemPropertiesKeys;
@@ -84,5 +89,28 @@ public final class TstSpaces
                     return t;
             }
         return null;
+    }
+
+    /** Waits (at most 20 s) for a showing window the predicate accepts and answers it on the event thread. */
+    public static void s_answer(Predicate<Window> prd, Consumer<Window> act)
+    {
+        Thread thr = new Thread(() -> {
+            long lng = System.currentTimeMillis();
+
+            while(System.currentTimeMillis() - lng < 20000)
+            {
+                for(Window w : Window.getWindows())
+                    if(w.isShowing() && prd.test(w))
+                    {
+                        SwingUtilities.invokeLater(() -> act.accept(w));
+                        return;
+                    }
+
+                try { Thread.sleep(100); } catch(InterruptedException exc) { return; }
+            }
+        });
+
+        thr.setDaemon(true);
+        thr.start();
     }
 }
