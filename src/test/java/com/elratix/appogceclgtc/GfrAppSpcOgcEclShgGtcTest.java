@@ -85,7 +85,7 @@ class GfrAppSpcOgcEclShgGtcTest
 
         // work space: folder chosen in the chooser
         File fleWs = new File(System.getProperty("user.home"), "wsTest" + System.currentTimeMillis()); // new folder at each run
-        TstSpaces.s_answer(w -> _find(w, JFileChooser.class) != null, w -> { JFileChooser fcr = _find(w, JFileChooser.class);
+        TstSpaces.s_answer(w -> TstSpaces.s_find(w, JFileChooser.class) != null, w -> { JFileChooser fcr = TstSpaces.s_find(w, JFileChooser.class);
                 fcr.setSelectedFile(fleWs); fcr.approveSelection(); });
         String strPath = root.actionControllerContainerSpaceNewChild();
         assertEquals(fleWs.getAbsolutePath(), strPath);
@@ -106,7 +106,7 @@ class GfrAppSpcOgcEclShgGtcTest
         GfrAcrSpcAppClsPrjOgcEclGtc prj = (GfrAcrSpcAppClsPrjOgcEclGtc) work.getChild();
         assertTrue(prj.isOpen());
         assertFalse(work.isOpen());
-        assertTrue(_find(_find(app.getFrame(), GfrTabSpcAppClsPrjWwdEarthOgcEclThisManAbs.class), GfrBcnJhpOflAbs.class).isEnabled());
+        assertTrue(TstSpaces.s_find(TstSpaces.s_find(app.getFrame(), GfrTabSpcAppClsPrjWwdEarthOgcEclThisManAbs.class), GfrBcnJhpOflAbs.class).isEnabled());
 
         // project "new" item of each kind, its dialog answered (name, and a position for the point kinds)
         Object[][] objss = {
@@ -130,7 +130,7 @@ class GfrAppSpcOgcEclShgGtcTest
         // new children land under their owner: a point-resistance log of a DPT, a pressuremeter test of a Ménard test
         String strIdDpt = GfrWrpBasTopSynPrjGtcTisXxxDpts.getInstance().getIdsTlo()[0];
         TstSpaces.s_answer(w -> w instanceof GfrDlgEditValuesTableVarDptPnr, w -> { GfrDlgEditValuesTableVarDptPnr dlg = (GfrDlgEditValuesTableVarDptPnr) w;
-                _find(dlg, JTable.class).getModel().setValueAt(Double.valueOf(2.5), 0, 1);
+                TstSpaces.s_find(dlg, JTable.class).getModel().setValueAt(Double.valueOf(2.5), 0, 1);
                 dlg.actionPerformed(new ActionEvent(dlg, 0, GfrPnlCmdCancelOk.STR_OK)); });
         prj.actionPerformed(new ActionEvent(new GfrMimTrsAlrNewChildFixEdtLogDpt(prj, strIdDpt), 0, ""));
         assertEquals(Arrays.asList(2.5), GfrWrpBasSynObjNameTloPrjGtcPntTisXxxDpt.getInstance().getGeometryLogPointResistance(strIdDpt));
@@ -139,7 +139,7 @@ class GfrAppSpcOgcEclShgGtcTest
         GfrMimTrsAlrNewChildMrkPikPartitionDpt mimMrk = new GfrMimTrsAlrNewChildMrkPikPartitionDpt(prj, strIdDpt);
         mimMrk.setValue(0.5);
         AtomicBoolean blnOk = new AtomicBoolean(true);
-        TstSpaces.s_answer(w -> w instanceof GfrDlgNewSettingsMrkLyrDepth, w -> { blnOk.set(_find(w, GfrPnlCmdCancelOk.class).getComponent(0).isEnabled());
+        TstSpaces.s_answer(w -> w instanceof GfrDlgNewSettingsMrkLyrDepth, w -> { blnOk.set(TstSpaces.s_find(w, GfrPnlCmdCancelOk.class).getComponent(0).isEnabled());
                 ((GfrDlgNewSettingsMrkLyrDepth) w).actionPerformed(new ActionEvent(w, 0, GfrPnlCmdCancelOk.STR_CANCEL)); });
         prj.actionPerformed(new ActionEvent(mimMrk, 0, ""));
         assertFalse(blnOk.get());
@@ -157,7 +157,7 @@ class GfrAppSpcOgcEclShgGtcTest
 
         prj.openPerspective(GfrEnuValuesKindTargetWindow.PERSPECTIVE_SELECT.name());
         assertTrue(prj.getPerspective() instanceof GfrAcrSpcAppPrsPrjSelOgcEclGtc);
-        assertTrue(_find(_find(app.getFrame(), GfrTabSpcAppClsPrjWwdEarthOgcEclThisSelAbs.class), GfrBcnJhpOflAbs.class).isEnabled());
+        assertTrue(TstSpaces.s_find(TstSpaces.s_find(app.getFrame(), GfrTabSpcAppClsPrjWwdEarthOgcEclThisSelAbs.class), GfrBcnJhpOflAbs.class).isEnabled());
         work.closeChild();
         assertTrue(work.isOpen());
         assertNull(work.getChild());
@@ -177,7 +177,7 @@ class GfrAppSpcOgcEclShgGtcTest
 
         File fleP3 = new File(work.getPathAbsoluteChild("p3"));
         ActionChildDeleteProject.s_getInstance().setChild("p3");
-        TstSpaces.s_answer(w -> _find(w, JOptionPane.class) != null, w -> _find(w, JOptionPane.class).setValue(JOptionPane.YES_OPTION));
+        TstSpaces.s_answer(w -> TstSpaces.s_find(w, JOptionPane.class) != null, w -> TstSpaces.s_find(w, JOptionPane.class).setValue(JOptionPane.YES_OPTION));
         work.actionControllerContainerSpaceDeleteChild();
         assertFalse(fleP3.exists());
         assertFalse(Arrays.asList(GfrWrpUsrSpcDspPrtAppRoot.getInstance().getSortedNamesLastChildFromHistory()).contains("p3"));
@@ -210,7 +210,7 @@ class GfrAppSpcOgcEclShgGtcTest
             {
                 for(Window w : Window.getWindows())
                 {
-                    JOptionPane opn = w.isShowing() ? _find(w, JOptionPane.class) : null;
+                    JOptionPane opn = w.isShowing() ? TstSpaces.s_find(w, JOptionPane.class) : null;
 
                     if(opn != null && opn.getMessageType() == JOptionPane.ERROR_MESSAGE)
                     {
@@ -245,22 +245,5 @@ class GfrAppSpcOgcEclShgGtcTest
             ((GfrPnlGrpTfdLbl) fld.get(obj)).setValue(strValue);
         }
         catch(ReflectiveOperationException exc) { throw new IllegalStateException(exc); }
-    }
-
-
-    @SuppressWarnings("unchecked")
-    private static <T> T _find(Component cmp, Class<T> cls)
-    {
-        if(cls.isInstance(cmp))
-            return (T) cmp;
-
-        if(cmp instanceof Container)
-            for(Component cmpChild : ((Container) cmp).getComponents())
-            {
-                T t = _find(cmpChild, cls);
-                if(t != null) return t;
-            }
-
-        return null;
     }
 }

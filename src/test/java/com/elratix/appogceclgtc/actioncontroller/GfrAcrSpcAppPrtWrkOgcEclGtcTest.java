@@ -65,14 +65,14 @@ class GfrAcrSpcAppPrtWrkOgcEclGtcTest
         app.packAndShow();
         GfrAcrSpcAppPrtRootOgcEclGtc root = (GfrAcrSpcAppPrtRootOgcEclGtc) app.getActionController().getActive();
         File fleWs = new File(System.getProperty("user.home"), "wsLib" + System.currentTimeMillis());
-        TstSpaces.s_answer(w -> _find(w, JFileChooser.class) != null, w -> _choose(w, fleWs));
+        TstSpaces.s_answer(w -> TstSpaces.s_find(w, JFileChooser.class) != null, w -> _choose(w, fleWs));
         root.displayChild(root.actionControllerContainerSpaceNewChild());
         GfrAcrSpcAppPrtWrkOgcEclGtc work = (GfrAcrSpcAppPrtWrkOgcEclGtc) app.getActionController().getActive();
 
         // the top toolbars of the Equipments and Lithology tables tabs are laid out, above their panel's contents
         SwingUtilities.invokeAndWait(() -> app.getFrame().validate());
         for(Class<? extends Component> cls : Arrays.asList(GfrTbrHlpSubPrnSpcCtrsAppWrkEqpGtc.class, GfrTbrHlpSubPrnSpcCtrsAppWrkLthUsrGtc.class))
-            assertTrue(_find(app.getFrame(), cls).getHeight() > 0, cls.getSimpleName());
+            assertTrue(TstSpaces.s_find(app.getFrame(), cls).getHeight() > 0, cls.getSimpleName());
 
         // equipment: new flexible-cover probe, renamed, deleted
         String strKind = GfrEnuValuesKindObjectTloSpcWrkOgcEclGtc.VALUE_FLEXIBLE_COVER_PROBE_MENARD.name();
@@ -82,25 +82,25 @@ class GfrAcrSpcAppPrtWrkOgcEclGtcTest
         TstSpaces.s_answer(w -> w instanceof GfrDlgOkTextSaveRename, w -> { ((GfrDlgOkTextSaveRename) w).setValueName("prb2"); _ok(w); });
         work.actionPerformed(new ActionEvent(new GfrMimTrsAlrIdRenTlo(work, strId, strKind), 0, ""));
         assertEquals(Arrays.asList("prb2"), Arrays.asList(GfrWrpBasTopSynWrkGtcEqpTisPrbMnrFlcs.getInstance().getSortedNamesTlo()));
-        TstSpaces.s_answer(w -> _find(w, JOptionPane.class) != null, w -> _find(w, JOptionPane.class).setValue(JOptionPane.YES_OPTION));
+        TstSpaces.s_answer(w -> TstSpaces.s_find(w, JOptionPane.class) != null, w -> TstSpaces.s_find(w, JOptionPane.class).setValue(JOptionPane.YES_OPTION));
         work.actionPerformed(new ActionEvent(new GfrMimTrsAlrIdDelObj(work, strId, strKind), 0, ""));
         assertEquals(0, GfrWrpBasTopSynWrkGtcEqpTisPrbMnrFlcs.getInstance().getIdsTlo().length);
 
         // soil layers: a new one keeps the foreground image chosen in its dialog
-        TstSpaces.s_answer(w -> w instanceof GfrDlgCmdCancelOkEdtNewLyrDimTwoSsm, w -> { JComboBox<?> cmb = _find(w, JComboBox.class);
+        TstSpaces.s_answer(w -> w instanceof GfrDlgCmdCancelOkEdtNewLyrDimTwoSsm, w -> { JComboBox<?> cmb = TstSpaces.s_find(w, JComboBox.class);
                 for(int i = 0; i < cmb.getItemCount(); i++)
                     if(cmb.getItemAt(i) instanceof JLabel && ((JLabel) cmb.getItemAt(i)).getText().equals(ShgEnuKindImageForegroundLyrSolSsm.GRAVE.getLabel()))
                         cmb.setSelectedIndex(i);
                 _fillEmpty(w, "10"); _ok(w); });
-        _find(app.getFrame(), GfrBcnNewLyrSolSsmSpcWrk.class).doClick();
+        TstSpaces.s_find(app.getFrame(), GfrBcnNewLyrSolSsmSpcWrk.class).doClick();
         assertEquals(ShgEnuKindImageForegroundLyrSolSsm.GRAVE.name(), GfrWrpBasDatObjTloWrkGtcLyrSolSsm.getInstance().getNameEnumForegroundImage(
                 GfrWrpBasTopSynWrkGtcLyrSolSsms.getInstance().getIdsTlo()[0]));
 
         // the table's small delete-all button asks once and empties the library
         AtomicInteger intAsked = new AtomicInteger();
-        Thread thr = _answerAll(w -> _find(w, JOptionPane.class) != null, w -> { intAsked.incrementAndGet();
-                _find(w, JOptionPane.class).setValue(JOptionPane.YES_OPTION); });
-        _find(app.getFrame(), GfrBtnTrsDelAllTloCatWrkLyrSolSsm.class).doClick();
+        Thread thr = _answerAll(w -> TstSpaces.s_find(w, JOptionPane.class) != null, w -> { intAsked.incrementAndGet();
+                TstSpaces.s_find(w, JOptionPane.class).setValue(JOptionPane.YES_OPTION); });
+        TstSpaces.s_find(app.getFrame(), GfrBtnTrsDelAllTloCatWrkLyrSolSsm.class).doClick();
         Thread.sleep(1000);
         thr.interrupt();
         assertEquals(1, intAsked.get());
@@ -112,22 +112,22 @@ class GfrAcrSpcAppPrtWrkOgcEclGtcTest
         work.actionControllerContainerSpaceNewChild();
         assertEquals(Arrays.asList("p1"), _getNamesManaged(work));
         File fleExp = new File(System.getProperty("user.home"), "exp" + System.currentTimeMillis());
-        TstSpaces.s_answer(w -> _find(w, JOptionPane.class) != null, w -> { JOptionPane opn = _find(w, JOptionPane.class);
+        TstSpaces.s_answer(w -> TstSpaces.s_find(w, JOptionPane.class) != null, w -> { JOptionPane opn = TstSpaces.s_find(w, JOptionPane.class);
                 opn.setInputValue("p1"); opn.setValue(JOptionPane.OK_OPTION);
-                TstSpaces.s_answer(w2 -> _find(w2, JFileChooser.class) != null, w2 -> _choose(w2, fleExp)); });
+                TstSpaces.s_answer(w2 -> TstSpaces.s_find(w2, JFileChooser.class) != null, w2 -> _choose(w2, fleExp)); });
         work.actionPerformed(new ActionEvent(work, 0, "exportChild"));
         assertTrue(new File(fleExp, "p1/dataSpaceProjectgtc.sqlite").exists());
-        TstSpaces.s_answer(w -> _find(w, JFileChooser.class) != null, w -> _choose(w, new File(fleExp, "p1")));
+        TstSpaces.s_answer(w -> TstSpaces.s_find(w, JFileChooser.class) != null, w -> _choose(w, new File(fleExp, "p1")));
         work.actionPerformed(new ActionEvent(work, 0, "importChild"));
         assertTrue(new File(work.getPathAbsoluteChild("p1_2"), "dataSpaceProjectgtc.sqlite").exists());
         assertEquals(Arrays.asList("p1", "p1_2"), Arrays.asList(GfrWrpUsrSpcDspPrtAppRoot.getInstance().getSortedNamesLastChildFromHistory()));
         assertEquals(Arrays.asList("p1", "p1_2"), _getNamesManaged(work));
         work.closeSpace();
         File fleWs2 = new File(System.getProperty("user.home"), "wsOther" + System.currentTimeMillis());
-        TstSpaces.s_answer(w -> _find(w, JFileChooser.class) != null, w -> _choose(w, fleWs2));
+        TstSpaces.s_answer(w -> TstSpaces.s_find(w, JFileChooser.class) != null, w -> _choose(w, fleWs2));
         root.displayChild(root.actionControllerContainerSpaceNewChild());
         work = (GfrAcrSpcAppPrtWrkOgcEclGtc) app.getActionController().getActive();
-        TstSpaces.s_answer(w -> _find(w, JFileChooser.class) != null, w -> _choose(w, new File(fleExp, "p1")));
+        TstSpaces.s_answer(w -> TstSpaces.s_find(w, JFileChooser.class) != null, w -> _choose(w, new File(fleExp, "p1")));
         work.actionPerformed(new ActionEvent(work, 0, "importChild"));
         assertEquals(Arrays.asList("p1"), _getNamesManaged(work));
 
@@ -144,7 +144,7 @@ class GfrAcrSpcAppPrtWrkOgcEclGtcTest
         for(Window w : Window.getWindows())
             if(w.isShowing() && w instanceof GfrDlgManageChildrenSpcPrj)
             {
-                JTable tbl = _find(w, JTable.class);
+                JTable tbl = TstSpaces.s_find(w, JTable.class);
                 for(int i = 0; i < tbl.getRowCount(); i++)
                     lst.add(tbl.getValueAt(i, 0));
                 SwingUtilities.invokeAndWait(() -> w.setVisible(false));
@@ -159,7 +159,7 @@ class GfrAcrSpcAppPrtWrkOgcEclGtcTest
 
     private static void _choose(Window w, File fle)
     {
-        JFileChooser fcr = _find(w, JFileChooser.class);
+        JFileChooser fcr = TstSpaces.s_find(w, JFileChooser.class);
         fcr.setSelectedFile(fle);
         fcr.approveSelection();
     }
@@ -195,21 +195,5 @@ class GfrAcrSpcAppPrtWrkOgcEclGtcTest
         if(cmp instanceof Container)
             for(Component cmpChild : ((Container) cmp).getComponents())
                 _fillEmpty(cmpChild, str);
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T> T _find(Component cmp, Class<T> cls)
-    {
-        if(cls.isInstance(cmp))
-            return (T) cmp;
-
-        if(cmp instanceof Container)
-            for(Component cmpChild : ((Container) cmp).getComponents())
-            {
-                T t = _find(cmpChild, cls);
-                if(t != null) return t;
-            }
-
-        return null;
     }
 }

@@ -109,9 +109,9 @@ class GfrMdlDspPlgShgGtcTest
         assertTrue(fleCached.exists());
         acr.managePluginsHandler();
         GfrDlgManagePlgsShgGtc dlg = GfrDlgManagePlgsShgGtc.s_getInstance();
-        JTable tbl = _find(dlg, JTable.class);
+        JTable tbl = TstSpaces.s_find(dlg, JTable.class);
         assertTrue(_s_rowOf(tbl, strJar) >= 0);
-        JPopupMenu pmu = (JPopupMenu) _s_get(BtnTransientToPopAbs.class, _find(app.getFrame(), BtnTransientToPopSpotPlgsTopSpcRootGtc.class), "_pmu");
+        JPopupMenu pmu = (JPopupMenu) _s_get(BtnTransientToPopAbs.class, TstSpaces.s_find(app.getFrame(), BtnTransientToPopSpotPlgsTopSpcRootGtc.class), "_pmu");
         int intBefore = _s_countItems(pmu) - 1; // plugins left in the plugin folder by an earlier run load at start too
         assertTrue(intBefore >= 0);
 
@@ -130,7 +130,7 @@ class GfrMdlDspPlgShgGtcTest
         assertEquals(intBefore + 1, _s_countItems(pmu));
         assertEquals(intBefore + 1, tbl.getRowCount()); // the removed instance does not come back with it
         _answerConfirm();
-        _click(_find(dlg, BtnTransActDeleteAllPluginsShgGtc.class));
+        _click(TstSpaces.s_find(dlg, BtnTransActDeleteAllPluginsShgGtc.class));
         assertEquals(0, tbl.getRowCount());
         assertEquals(0, _s_countItems(pmu));
         assertFalse(fleCached.exists());
@@ -138,7 +138,7 @@ class GfrMdlDspPlgShgGtcTest
         // a kind the program does not serve: refused with a message, nothing copied
         File fleWrongKind = this._buildJar("other.jar", "xyz");
         List<String> lstMessages = new ArrayList<String>();
-        TstSpaces.s_answer(w -> _find(w, JOptionPane.class) != null, w -> { JOptionPane opn = _find(w, JOptionPane.class);
+        TstSpaces.s_answer(w -> TstSpaces.s_find(w, JOptionPane.class) != null, w -> { JOptionPane opn = TstSpaces.s_find(w, JOptionPane.class);
                 lstMessages.add(String.valueOf(opn.getMessage())); opn.setValue(JOptionPane.OK_OPTION); });
         _answerChooser(fleWrongKind);
         acr.addPluginHandler();
@@ -182,13 +182,13 @@ class GfrMdlDspPlgShgGtcTest
 
     private static void _answerChooser(File fle)
     {
-        TstSpaces.s_answer(w -> _find(w, JFileChooser.class) != null, w -> { JFileChooser fcr = _find(w, JFileChooser.class);
+        TstSpaces.s_answer(w -> TstSpaces.s_find(w, JFileChooser.class) != null, w -> { JFileChooser fcr = TstSpaces.s_find(w, JFileChooser.class);
                 fcr.setSelectedFile(fle); fcr.approveSelection(); });
     }
 
     private static void _answerConfirm()
     {
-        TstSpaces.s_answer(w -> _find(w, JOptionPane.class) != null, w -> _find(w, JOptionPane.class).setValue(JOptionPane.YES_OPTION));
+        TstSpaces.s_answer(w -> TstSpaces.s_find(w, JOptionPane.class) != null, w -> TstSpaces.s_find(w, JOptionPane.class).setValue(JOptionPane.YES_OPTION));
     }
 
     private static JMenuItem _find(JPopupMenu pmu, String strText)
@@ -196,21 +196,6 @@ class GfrMdlDspPlgShgGtcTest
         for (Component cmp : pmu.getComponents())
             if (cmp instanceof JMenuItem && strText.equals(((JMenuItem) cmp).getText()))
                 return (JMenuItem) cmp;
-        return null;
-    }
-
-
-    @SuppressWarnings("unchecked")
-    private static <T> T _find(Component cmp, Class<T> cls)
-    {
-        if (cls.isInstance(cmp))
-            return (T) cmp;
-        if (cmp instanceof Container)
-            for (Component cmpChild : ((Container) cmp).getComponents())
-            {
-                T t = _find(cmpChild, cls);
-                if (t != null) return t;
-            }
         return null;
     }
 }
