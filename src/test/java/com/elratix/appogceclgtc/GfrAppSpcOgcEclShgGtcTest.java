@@ -13,11 +13,13 @@ import com.elratix.appogceclgtc.actioncontroller.GfrAcrSpcAppPrtWrkOgcEclGtc;
 import com.elratix.appogceclgtc.swing.dialog.GfrDlgCmdCancelAboutAppShgLicNoGtc;
 import com.elratix.guillcogceclgtc.dialog.GfrDlgEditValuesTableVarDptPnr;
 import com.elratix.guillcogceclgtc.dialog.GfrDlgNewSettingsMrkLyrDepth;
+import com.elratix.guillcogceclgtc.dialog.GfrDlgNewSettingsTloTisDpt;
 import com.elratix.guillcogceclgtc.dialog.GfrDlgNewSettingsTloSegWiseYesSsmEdit;
 import com.elratix.guillcogceclgtc.enumeration.GfrEnuValuesKindObjectTloSpcPrjOgcEclGtc;
 import com.elratix.guillcogceclgtc.menuitem.GfrMimTrsAlrNewChildFixEdtLogDpt;
 import com.elratix.guillcogceclgtc.menuitem.GfrMimTrsAlrNewChildMrkPikPartitionDpt;
 import com.elratix.guillcogceclgtc.menuitem.GfrMimTrsAlrNewChildVarXprEditPmtMnr;
+import com.elratix.guillcogceclgtc.radiobutton.GfrRbnStepZCmTwenty;
 import com.elratix.mdldatgtc.GfrMdlDatSetTlosPrjTisPmtMnr;
 import com.elratix.wrpbasprssyngtc.project.GfrWrpBasSynObjLloPrjGtcXprPmtMnr;
 import com.elratix.wrpbasprssyngtc.project.GfrWrpBasSynObjNameTloPrjGtcPntTisXxxDpt;
@@ -39,6 +41,7 @@ import java.awt.geom.Point2D;
 import java.io.File;
 import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Consumer;
 import java.util.function.Predicate;
 
@@ -127,15 +130,18 @@ class GfrAppSpcOgcEclShgGtcTest
             assertTrue(Arrays.asList(((GfrWrpBasTopDatNameAbs) objs[1]).getSortedNamesTlo()).contains("new" + strKind), strKind);
         }
 
-        // new children land under their owner: a point-resistance log of a DPT, a pressuremeter test of a Ménard test
+        // new children land under their owner: a point-resistance log of a DPT (its 20 cm step in the dialog's depths), a pressuremeter test of a Ménard test
         String strIdDpt = GfrWrpBasTopSynPrjGtcTisXxxDpts.getInstance().getIdsTlo()[0];
+        AtomicReference<Object> objDepth = new AtomicReference<Object>();
         TstSpaces.s_answer(w -> w instanceof GfrDlgEditValuesTableVarDptPnr, w -> { GfrDlgEditValuesTableVarDptPnr dlg = (GfrDlgEditValuesTableVarDptPnr) w;
                 TstSpaces.s_find(dlg, JTable.class).getModel().setValueAt(Double.valueOf(2.5), 0, 1);
+                objDepth.set(TstSpaces.s_find(dlg, JTable.class).getValueAt(0, 0));
                 dlg.actionPerformed(new ActionEvent(dlg, 0, GfrPnlCmdCancelOk.STR_OK)); });
         prj.actionPerformed(new ActionEvent(new GfrMimTrsAlrNewChildFixEdtLogDpt(prj, strIdDpt), 0, ""));
         assertEquals(Arrays.asList(2.5), GfrWrpBasSynObjNameTloPrjGtcPntTisXxxDpt.getInstance().getGeometryLogPointResistance(strIdDpt));
+        assertEquals(20, objDepth.get());
 
-        // a marker picked at 0.5 m, below the DPT's 0.1 m: its depth dialog refuses OK; one picked at 0.05 m lands under the DPT
+        // a marker picked at 0.5 m, below the DPT's 0.2 m: its depth dialog refuses OK; one picked at 0.05 m lands under the DPT
         GfrMimTrsAlrNewChildMrkPikPartitionDpt mimMrk = new GfrMimTrsAlrNewChildMrkPikPartitionDpt(prj, strIdDpt);
         mimMrk.setValue(0.5);
         AtomicBoolean blnOk = new AtomicBoolean(true);
@@ -233,6 +239,7 @@ class GfrAppSpcOgcEclShgGtcTest
                 dlg.setValueName(strName);
                 if(dlg instanceof GfrDlgNewSettingsTloNamAbsPointAbs) { _setField(GfrDlgNewSettingsTloNamAbsPointAbs.class, dlg, "_pnlLatitude", "45.5");
                         _setField(GfrDlgNewSettingsTloNamAbsPointAbs.class, dlg, "_pnlLongitude", "5.5"); }
+                if(dlg instanceof GfrDlgNewSettingsTloTisDpt) TstSpaces.s_find(dlg, GfrRbnStepZCmTwenty.class).setSelected(true);
                 if(dlg instanceof GfrDlgNewSettingsTloSegWiseYesSsmEdit) _setField(GfrDlgNewSettingsTloSegWiseYesSsmEdit.class, dlg, "lengthField", "100");
                 dlg.actionPerformed(new ActionEvent(dlg, 0, GfrPnlCmdCancelOk.STR_OK)); });
     }

@@ -533,7 +533,8 @@ public class ActPrfPrjConstructOgcEclGtc
      */
     private void _newLogPointResistanceDpt(GfrMimTrsAlrIdAbs mim) throws Exception
     {
-        GfrDlgEditValuesTableVarDptPnr dlg = new GfrDlgEditValuesTableVarDptPnr(_s_frame(mim), true);
+        GfrDlgEditValuesTableVarDptPnr dlg = new GfrDlgEditValuesTableVarDptPnr(_s_frame(mim),
+                GfrWrpBasSynObjNameTloPrjGtcPntTisXxxDpt.getInstance().isZStepTenCm(mim.getIdParent()));
 
         if(! _s_show(dlg)) return;
 
@@ -546,7 +547,8 @@ public class ActPrfPrjConstructOgcEclGtc
 
     private void _newLogBlowCountsDpt(GfrMimTrsAlrIdAbs mim) throws Exception
     {
-        GfrDlgEditValuesTableVarDptBlc dlg = new GfrDlgEditValuesTableVarDptBlc(_s_frame(mim), true);
+        GfrDlgEditValuesTableVarDptBlc dlg = new GfrDlgEditValuesTableVarDptBlc(_s_frame(mim),
+                GfrWrpBasSynObjNameTloPrjGtcPntTisXxxDpt.getInstance().isZStepTenCm(mim.getIdParent()));
 
         if(! _s_show(dlg)) return;
 
