@@ -50,6 +50,14 @@ public abstract class GfrPnlCntWinViewerAppSerTabsOneChkWwdEarthOgcEclAbs extend
         _updateEnabled();
     }
 
+    /** a tree tab's "+" or "-": each node it sets tells its tree model */
+    @Override
+    public void treeNodesChanged(javax.swing.event.TreeModelEvent evt)
+    {
+        super.treeNodesChanged(evt);
+        _updateEnabled();
+    }
+
     private void _updateEnabled()
     {
         if(super._pnlDisplays instanceof org.geoforge.guillcogc.panel.GfrPnlPrintableSctAwtDspPrjWwdEarthRunSecIfrOgcAbs)

@@ -14,6 +14,8 @@ import java.awt.event.MouseEvent;
 import java.awt.geom.Point2D;
 import java.nio.file.Path;
 
+import javax.swing.AbstractButton;
+import javax.swing.JTabbedPane;
 import javax.swing.JTree;
 import javax.swing.SwingUtilities;
 
@@ -22,6 +24,8 @@ import gov.nasa.worldwind.awt.WorldWindowGLCanvas;
 import gov.nasa.worldwind.layers.Layer;
 
 import org.geoforge.appogcecl.lang.thread.GfrThrNewViewerFrmIntSerAppTopsWwdEarthAbs;
+import org.geoforge.guillc.button.GfrBcnChkAllNoCatAbs;
+import org.geoforge.guillc.button.GfrBcnChkAllYesCatAbs;
 import org.geoforge.mdldsp.state.singleton.selecttlo.GfrMdlSttSngSelTlo;
 import org.geoforge.worldwind.layer.GfrRlrObjTloAbs;
 import org.geoforge.wrpbasprsdsp.viewer.GfrWrpBasPrsDspPrjViewersExisting;
@@ -30,7 +34,7 @@ import org.junit.jupiter.api.io.TempDir;
 
 /**
  * Run-perspective globe viewer (Xvfb + OpenGL): a selected object's layer shows at opening, and follows the clicks on
- * its check box in the viewer's tree.
+ * its check box in the viewer's tree and the tree tab's "-" and "+" buttons.
  */
 class GfrIfrWinViewRunIdRegSerAppTopsWwdEarthOgcEclGtcTest
 {
@@ -72,6 +76,16 @@ class GfrIfrWinViewRunIdRegSerAppTopsWwdEarthOgcEclGtcTest
             SwingUtilities.invokeAndWait(() -> s_clickCheckBox(ifr[0], "DPT 1"));
             SwingUtilities.invokeAndWait(() -> {});
             assertEquals(blnExpected, lyr.isEnabled());
+        }
+
+        // the In-situ tab's "-" then "+" buttons: all its objects off, then on again
+        JTabbedPane tab = TstSpaces.s_find(ifr[0], JTabbedPane.class);
+        Component cmpTis = tab.getComponentAt(tab.indexOfTab("In-situ tests"));
+        for (AbstractButton bcn : new AbstractButton[] { TstSpaces.s_find(cmpTis, GfrBcnChkAllNoCatAbs.class), TstSpaces.s_find(cmpTis, GfrBcnChkAllYesCatAbs.class) })
+        {
+            SwingUtilities.invokeAndWait(bcn::doClick);
+            SwingUtilities.invokeAndWait(() -> {});
+            assertEquals(bcn instanceof GfrBcnChkAllYesCatAbs, lyr.isEnabled());
         }
         SwingUtilities.invokeAndWait(() -> { ifr[0].releaseTransient(); ifr[0].destroy(); });
     }
