@@ -1140,8 +1140,8 @@ public class ActPrfPrjExportOgcEclGtc extends ActPrfPrjExportOgcEclAbs
               Double height = GfrWrpBasSynObjNameTloPrjGtcPntWrkFnd.getInstance().getGeomHeight(id1);
               Double weight = GfrWrpBasSynObjNameTloPrjGtcPntWrkFnd.getInstance().getWeight(id1);
                               
-              double lat = geomPt.asDegreesArray()[1];
-              double lon = geomPt.asDegreesArray()[0];
+              String lat = (geomPt == null) ? "" : String.valueOf(geomPt.asDegreesArray()[1]);
+              String lon = (geomPt == null) ? "" : String.valueOf(geomPt.asDegreesArray()[0]);
 
               fileWriter.append(name);
               fileWriter.append(',');
@@ -1224,8 +1224,8 @@ public class ActPrfPrjExportOgcEclGtc extends ActPrfPrjExportOgcEclAbs
                 Double height = GfrWrpBasSynObjNameTloPrjGtcPntWrkFnd.getInstance().getGeomHeight(id1);
                 Double weight = GfrWrpBasSynObjNameTloPrjGtcPntWrkFnd.getInstance().getWeight(id1);
                 
-                double lat = geomPt.asDegreesArray()[1];
-                double lon = geomPt.asDegreesArray()[0];
+                String lat = (geomPt == null) ? "" : String.valueOf(geomPt.asDegreesArray()[1]);
+                String lon = (geomPt == null) ? "" : String.valueOf(geomPt.asDegreesArray()[0]);
 
                 List<String> to = new ArrayList<String>();
               
@@ -2527,8 +2527,8 @@ public class ActPrfPrjExportOgcEclGtc extends ActPrfPrjExportOgcEclAbs
         Double height = GfrWrpBasSynObjNameTloPrjGtcPntWrkFnd.getInstance().getGeomHeight(idsTlo[indexTlo]);
         Double weight = GfrWrpBasSynObjNameTloPrjGtcPntWrkFnd.getInstance().getWeight(idsTlo[indexTlo]);
         
-        double lat = geomPt.asDegreesArray()[1];
-        double lon = geomPt.asDegreesArray()[0];
+        String lat = (geomPt == null) ? "" : String.valueOf(geomPt.asDegreesArray()[1]);
+        String lon = (geomPt == null) ? "" : String.valueOf(geomPt.asDegreesArray()[0]);
 
         fileWriter.append(name);
         fileWriter.append(',');
@@ -2634,8 +2634,8 @@ public class ActPrfPrjExportOgcEclGtc extends ActPrfPrjExportOgcEclAbs
         Double height = GfrWrpBasSynObjNameTloPrjGtcPntWrkFnd.getInstance().getGeomHeight(idsTlo[indexTlo]);
         Double weight = GfrWrpBasSynObjNameTloPrjGtcPntWrkFnd.getInstance().getWeight(idsTlo[indexTlo]);
 
-        double lat = geomPt.asDegreesArray()[1];
-        double lon = geomPt.asDegreesArray()[0];
+        String lat = (geomPt == null) ? "" : String.valueOf(geomPt.asDegreesArray()[1]);
+        String lon = (geomPt == null) ? "" : String.valueOf(geomPt.asDegreesArray()[0]);
 
         List<String> to = new ArrayList<String>();
 

@@ -1,21 +1,35 @@
 package com.elratix.appogceclgtc.actionperformer;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.elratix.guillcogceclgtc.enumeration.GfrEnuValuesKindObjectLloVarSpcPrjOgcEclGtc;
+import com.elratix.guillcogceclgtc.enumeration.GfrEnuValuesKindObjectTloSpcPrjOgcEclGtc;
 import com.elratix.mdldatgtc.GfrMdlDatIdObjTloPrjGtcTisXxxDpt;
 import com.elratix.mdldatgtc.GfrMdlDatSetTlosPrjTisDpt;
+import com.elratix.mdldatgtc.GfrMdlDatSetTlosPrjWrkFnd;
 import com.elratix.wrpbasspcsyngtc.work.TstSpaces;
 
+import java.awt.Window;
 import java.awt.event.ActionEvent;
 import java.awt.geom.Point2D;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
+import java.util.function.Predicate;
 
+import javax.swing.JFileChooser;
+import javax.swing.JOptionPane;
+
+import org.apache.poi.hssf.usermodel.HSSFWorkbook;
+import org.apache.poi.ss.usermodel.Workbook;
+import org.geoforge.guillc.menuitem.GfrMimTrsAlrExpObj;
 import org.geoforge.guillc.menuitem.GfrMimTrsAlrTloViewDftRdrPdfLloPdf;
+import org.geoforge.io.enumeration.GfrEnuValuesKindFileFormat;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
@@ -52,5 +66,42 @@ class ActPrfPrjExportOgcEclGtcTest
                fleCopy = fle;
 
       assertNotNull(fleCopy, "temporary copy of the document");
+   }
+
+   /**
+    * Foundation > Export > CSV file... and Excel file... of a foundation made by Foundation > Edit... (no position):
+    * its row is written, latitude and longitude left empty.
+    */
+   @Test
+   void foundationWithoutPositionIsExportedWithEmptyLatLon() throws Exception
+   {
+      TstSpaces.s_newWorkspace(this._dir.resolve("ws").toString());
+      TstSpaces.s_newProjectOpen("site");
+      String strIdFnd = GfrMdlDatSetTlosPrjWrkFnd.getInstance().newObject("FndA", "", "", null, 2.0, 3.0, 1.0, 500.0);
+      Path pthCsv = this._dir.resolve("fnd.csv");
+      Path pthXls = this._dir.resolve("fnd.xls");
+
+      // the message saying the foundation was saved, or that it failed (not one the PDF test may have left open)
+      Predicate<Window> prdMsg = w -> TstSpaces.s_find(w, JOptionPane.class) != null
+            && String.valueOf(TstSpaces.s_find(w, JOptionPane.class).getMessage()).matches("(?s).*(FndA|foundation).*");
+
+      for (Path pth : Arrays.asList(pthCsv, pthXls))
+      {
+         TstSpaces.s_answer(w -> TstSpaces.s_find(w, JFileChooser.class) != null, w -> { JFileChooser fcr = TstSpaces.s_find(w, JFileChooser.class);
+               fcr.setSelectedFile(pth.toFile()); fcr.approveSelection(); });
+         TstSpaces.s_answer(prdMsg, w -> TstSpaces.s_find(w, JOptionPane.class).setValue(JOptionPane.OK_OPTION));
+         ActPrfPrjExportOgcEclGtc.getInstance().doneJob(new ActionEvent(new GfrMimTrsAlrExpObj(null, strIdFnd,
+               (pth == pthCsv) ? GfrEnuValuesKindFileFormat.VALUE_CSV : GfrEnuValuesKindFileFormat.VALUE_EXCEL,
+               GfrEnuValuesKindObjectTloSpcPrjOgcEclGtc.VALUE_TLO_GTC_WRK_FND.name()), ActionEvent.ACTION_PERFORMED, ""));
+      }
+
+      assertEquals(Arrays.asList("Name,Longitude,Latitude,Width (m),Length (m),Height (m),Weight (kN)", "FndA,,,2.0,3.0,1.0,500.0"),
+            Files.readAllLines(pthCsv));
+      List<String> strsRow = new ArrayList<String>();
+      try (Workbook wbk = new HSSFWorkbook(Files.newInputStream(pthXls)))
+      {
+         wbk.getSheetAt(0).getRow(1).forEach(cel -> strsRow.add(cel.getStringCellValue()));
+      }
+      assertEquals(Arrays.asList("FndA", "", "", "2.0", "3.0", "1.0", "500.0"), strsRow);
    }
 }
