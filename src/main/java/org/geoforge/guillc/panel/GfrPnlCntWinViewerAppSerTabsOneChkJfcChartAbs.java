@@ -178,6 +178,11 @@ public abstract class GfrPnlCntWinViewerAppSerTabsOneChkJfcChartAbs extends GfrP
 
             if (((GfrNodCtrMovAbs) obj).isSelected())
                tab.updateCheckedObject(((GfrNodCtrMovAbs) obj).getId(), true);
+
+            // a curve of a shown object: its chart shows or hides it, as in the viewer of that object
+            for (Component cmp : tab.getComponents())
+               if (cmp instanceof GfrPnlPrintableSctAwtDspSecTloJfcChartAbs)
+                  ((GfrPnlPrintableSctAwtDspSecTloJfcChartAbs) cmp)._toggleCheckboxObject(((GfrNodCtrMovAbs) obj).getId(), ((GfrNodCtrMovAbs) obj).isSelected());
          }
 
          this.stateChanged(new ChangeEvent(obj));

@@ -12,6 +12,15 @@ public abstract class GfrPnlPrintableSctAwtDspSecTloJfcChartLgrStepLogsTloVarAbs
       super(pnlStatusBar, strIdTlo, strIdViewer);
    }
 
+   /** shows or hides the log checked in the tree; false when it is no log of this object */
+   protected abstract boolean _toggleCheckboxObjectLog(String strId, boolean blnSelected);
+
+   @Override
+   protected boolean _toggleCheckboxObject(String strId, boolean blnSelected)
+   {
+      return this._toggleCheckboxObjectLog(strId, blnSelected) || super._toggleCheckboxObject(strId, blnSelected);
+   }
+
    @Override
    public boolean addVariableLog(String strId)
    {
