@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.elratix.guillcogceclgtc.jfree.chart.GfrChartPanelDstLgrStepLogsTloVarSpt;
 import com.elratix.guillcogceclgtc.jfree.chart.GfrChartPanelDstTloFnd;
 import com.elratix.guillcogceclgtc.jfree.data.xy.GfrXYSeriesDepVrtFixLogBlcDpt;
 import com.elratix.guillcogceclgtc.jfree.data.xy.GfrXYSeriesDepVrtFixLogEmxResPmtMnrCur;
@@ -14,13 +15,19 @@ import com.elratix.guillcogceclgtc.panel.GfrPnlCntWinViewerAppTloCtrJfcChartData
 import com.elratix.guillcogceclgtc.panel.GfrPnlCntWinViewerAppTloCtrJfcChartDptHamMasFix;
 import com.elratix.guillcogceclgtc.panel.GfrPnlCntWinViewerAppTloCtrJfcChartPmtMnr;
 import com.elratix.mdldatgtc.GfrMdlDatIdObjLloPrjXprPmtMnr;
+import com.elratix.mdldatgtc.GfrMdlDatIdObjTloPrjGtcTisSpt;
 import com.elratix.mdldatgtc.GfrMdlDatIdObjTloPrjGtcTisXxxDpt;
 import com.elratix.mdldatgtc.GfrMdlDatIdObjTloPrjGtcTisXxxPmtMnr;
 import com.elratix.mdldatgtc.GfrMdlDatSetTlosPrjTisDpt;
 import com.elratix.mdldatgtc.GfrMdlDatSetTlosPrjWrkFnd;
 import com.elratix.mdldatgtc.GfrMdlDatSetTlosPrjTisPmtMnr;
+import com.elratix.mdldatgtc.GfrMdlDatSetTlosPrjTisSpt;
+import com.elratix.mdldspgtc.render.jfc.GfrMdlDspRndJfcLogsSpt;
+import com.elratix.wrpbasprssyngtc.project.GfrWrpBasSynObjNameTloPrjGtcPntTisSpt;
 import com.elratix.wrpbasspcsyngtc.work.TstSpaces;
 
+import java.awt.BasicStroke;
+import java.awt.Color;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.event.ActionListener;
@@ -148,6 +155,23 @@ class GfrIfrWinViewRunIdRegSerAppTloJfcChartTest
             assertEquals(-1.35, ((XYPlot) obj).getRangeAxis().getLowerBound(), 1e-6);
             assertEquals(3.15, ((XYPlot) obj).getRangeAxis().getUpperBound(), 1e-6);
         }
+    }
+
+    @Test
+    void sptChartDrawsBlowCountsInTheirStoredColourAndWidth() throws Exception
+    {
+        String strIdSpt = GfrMdlDatSetTlosPrjTisSpt.getInstance().newObject("SPT 1", "", "", new Point2D.Double(2.37, 48.87));
+        GfrMdlDatIdObjTloPrjGtcTisSpt.getInstance().newObjectLog(strIdSpt, "blow counts", true, 1.0,
+                new ArrayList<Point2D.Double>(Arrays.asList(new Point2D.Double(1.0, 5), new Point2D.Double(2.0, 9))));
+        String strIdLog = GfrWrpBasSynObjNameTloPrjGtcPntTisSpt.getInstance().getIdsLog(strIdSpt)[0];
+        GfrMdlDspRndJfcLogsSpt.getInstance().setColor(strIdLog, new Color(0x00aa00), false, false);
+        GfrMdlDspRndJfcLogsSpt.getInstance().setThickness(strIdLog, 7, false, false);
+        GfrChartPanelDstLgrStepLogsTloVarSpt[] pnls = new GfrChartPanelDstLgrStepLogsTloVarSpt[1];
+        SwingUtilities.invokeAndWait(() -> pnls[0] = new GfrChartPanelDstLgrStepLogsTloVarSpt(true, strIdSpt, new String[] { strIdLog }, null, null, null));
+
+        // a chart built after the change draws the log as stored, not in the library's default paint
+        assertEquals(new Color(0x00aa00), pnls[0].getChart().getXYPlot().getRenderer().getSeriesPaint(0));
+        assertEquals(new BasicStroke(7), pnls[0].getChart().getXYPlot().getRenderer().getSeriesStroke(0));
     }
 
     // lets the viewers' queued work end before the project folder goes

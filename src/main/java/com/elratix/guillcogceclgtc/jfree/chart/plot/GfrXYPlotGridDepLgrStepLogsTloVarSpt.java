@@ -45,6 +45,7 @@ public class GfrXYPlotGridDepLgrStepLogsTloVarSpt
 				  new GfrXYLineAndShapeRenderer(),
 				  nameVarBottom
 				  );
+			_updateRenderer();
 
 			// The display model is a shared singleton that keeps this plot as an observer until
 			// destroy() removes it.
