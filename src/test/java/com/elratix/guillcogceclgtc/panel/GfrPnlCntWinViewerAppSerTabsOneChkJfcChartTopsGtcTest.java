@@ -51,19 +51,13 @@ class GfrPnlCntWinViewerAppSerTabsOneChkJfcChartTopsGtcTest
         TstSpaces.s_newProjectOpen("p");
         String strIdViewer = GfrWrpBasPrsDspPrjViewersExisting.s_getInstance().save("Tops", "internal_frame_tops");
 
-        GfrPnlCntWinViewerAppSerTabsOneChkJfcChartTopsGtc[] pnls = new GfrPnlCntWinViewerAppSerTabsOneChkJfcChartTopsGtc[1];
-        SwingUtilities.invokeAndWait(() -> {
-            pnls[0] = new GfrPnlCntWinViewerAppSerTabsOneChkJfcChartTopsGtc(new GfrPnlStatusBarSec(), e -> {}, strIdViewer);
-            pnls[0].init();
-            pnls[0].open(e -> {}, e -> {});
-        });
-        SwingUtilities.invokeAndWait(() -> pnls[0].loadTransient());
+        GfrPnlCntWinViewerAppSerTabsOneChkJfcChartTopsGtc pnl = s_open(strIdViewer);
 
         List<String> lstRoots = new ArrayList<String>();
-        s_collectTreeRoots(pnls[0], lstRoots);
+        s_collectTreeRoots(pnl, lstRoots);
         assertEquals(List.of("Works", "Models", "In-situ tests"), lstRoots);
-        assertNotNull(TstSpaces.s_find(pnls[0], GfrTabDspSecClsNoJfcCharObjsAbs.class));
-        SwingUtilities.invokeAndWait(() -> { pnls[0].releaseTransient(); pnls[0].destroy(); });
+        assertNotNull(TstSpaces.s_find(pnl, GfrTabDspSecClsNoJfcCharObjsAbs.class));
+        SwingUtilities.invokeAndWait(() -> { pnl.releaseTransient(); pnl.destroy(); });
     }
 
     @Test
@@ -83,6 +77,27 @@ class GfrPnlCntWinViewerAppSerTabsOneChkJfcChartTopsGtcTest
         for (String strIdLog : GfrWrpBasSynObjNameTloPrjGtcPntTisDrl.getInstance().getIdsLog(strIdDrl))
             GfrWrpBasPrsDspPrjObjSecMltTogCbx.getInstance().save(strIdViewer, strIdLog);
 
+        GfrPnlCntWinViewerAppSerTabsOneChkJfcChartTopsGtc pnl = s_open(strIdViewer);
+        SwingUtilities.invokeAndWait(() -> {});
+        GfrTabDspSecClsNoJfcCharObjsAbs tab = TstSpaces.s_find(pnl, GfrTabDspSecClsNoJfcCharObjsAbs.class);
+        List<String> lstDrl = s_getSeriesKeys(tab, "Drilling");
+        assertEquals(List.of("Density", "WaterContent"), lstDrl);
+
+        // unticking a curve takes its subplot out, as in the object's own logs viewer
+        SwingUtilities.invokeAndWait(() -> s_findNode(pnl, "Density").setSelected(false));
+        assertEquals(List.of("WaterContent"), s_getSeriesKeys(tab, "Drilling"));
+
+        // "-" then "+" gives back the chart as it was
+        SwingUtilities.invokeAndWait(() -> TstSpaces.s_find(pnl, GfrBcnChkAllNoCatTis.class).doClick());
+        assertEquals(-1, tab.indexOfTab("Drilling"));
+        SwingUtilities.invokeAndWait(() -> TstSpaces.s_find(pnl, GfrBcnChkAllYesCatTis.class).doClick());
+        assertEquals(lstDrl, s_getSeriesKeys(tab, "Drilling"));
+        SwingUtilities.invokeAndWait(() -> { pnl.releaseTransient(); pnl.destroy(); });
+    }
+
+    // the viewer's panel as its internal frame builds it, opened and loaded
+    private static GfrPnlCntWinViewerAppSerTabsOneChkJfcChartTopsGtc s_open(String strIdViewer) throws Exception
+    {
         GfrPnlCntWinViewerAppSerTabsOneChkJfcChartTopsGtc[] pnls = new GfrPnlCntWinViewerAppSerTabsOneChkJfcChartTopsGtc[1];
         SwingUtilities.invokeAndWait(() -> {
             pnls[0] = new GfrPnlCntWinViewerAppSerTabsOneChkJfcChartTopsGtc(new GfrPnlStatusBarSec(), e -> {}, strIdViewer);
@@ -90,21 +105,7 @@ class GfrPnlCntWinViewerAppSerTabsOneChkJfcChartTopsGtcTest
             pnls[0].open(e -> {}, e -> {});
         });
         SwingUtilities.invokeAndWait(() -> pnls[0].loadTransient());
-        SwingUtilities.invokeAndWait(() -> {});
-        GfrTabDspSecClsNoJfcCharObjsAbs tab = TstSpaces.s_find(pnls[0], GfrTabDspSecClsNoJfcCharObjsAbs.class);
-        List<String> lstDrl = s_getSeriesKeys(tab, "Drilling");
-        assertEquals(List.of("Density", "WaterContent"), lstDrl);
-
-        // unticking a curve takes its subplot out, as in the object's own logs viewer
-        SwingUtilities.invokeAndWait(() -> s_findNode(pnls[0], "Density").setSelected(false));
-        assertEquals(List.of("WaterContent"), s_getSeriesKeys(tab, "Drilling"));
-
-        // "-" then "+" gives back the chart as it was
-        SwingUtilities.invokeAndWait(() -> TstSpaces.s_find(pnls[0], GfrBcnChkAllNoCatTis.class).doClick());
-        assertEquals(-1, tab.indexOfTab("Drilling"));
-        SwingUtilities.invokeAndWait(() -> TstSpaces.s_find(pnls[0], GfrBcnChkAllYesCatTis.class).doClick());
-        assertEquals(lstDrl, s_getSeriesKeys(tab, "Drilling"));
-        SwingUtilities.invokeAndWait(() -> { pnls[0].releaseTransient(); pnls[0].destroy(); });
+        return pnls[0];
     }
 
     // the curve of each subplot of the chart in that tab, sorted
