@@ -29,7 +29,6 @@ import com.elratix.wrpbasspcsyngtc.work.TstSpaces;
 import java.awt.BasicStroke;
 import java.awt.Color;
 import java.awt.Component;
-import java.awt.Container;
 import java.awt.event.ActionListener;
 import java.awt.geom.Point2D;
 import java.nio.file.Path;
@@ -103,7 +102,7 @@ class GfrIfrWinViewRunIdRegSerAppTloJfcChartTest
         XYPlot plotGrid = (XYPlot) ((CombinedDomainXYPlot) pnl.getChart().getPlot()).getSubplots().get(1);
         int intPnr = ((XYSeriesCollection) plotGrid.getDataset()).indexOf(s_getSeries(pnl, GfrXYSeriesDepVrtFixLogPnrDpt.class));
         assertEquals(plotGrid.getRenderer().isSeriesItemLabelsVisible(intPnr),
-                s_find(SwingUtilities.getAncestorOfClass(JInternalFrame.class, pnl), GfrTbnLabelsValuesLogsFixJfcChart.class).isSelected());
+                TstSpaces.s_find(SwingUtilities.getAncestorOfClass(JInternalFrame.class, pnl), GfrTbnLabelsValuesLogsFixJfcChart.class).isSelected());
 
         // no marker yet; the new one shows at its depth in the layer column and in the grid
         assertEquals(0, s_getMarkers(pnl).size());
@@ -206,38 +205,21 @@ class GfrIfrWinViewRunIdRegSerAppTloJfcChartTest
         SwingUtilities.invokeAndWait(() -> {
             assertTrue(ifr.init());
             ifr.loadTransient();
-            if (s_find(ifr, ChartPanel.class) == null)
+            if (TstSpaces.s_find(ifr, ChartPanel.class) == null)
             {
-                GfrPnlCntWinViewerAppTloCtrJfcChartDptHamMasFix cntDpt = s_find(ifr, GfrPnlCntWinViewerAppTloCtrJfcChartDptHamMasFix.class);
-                GfrPnlCntWinViewerAppTloCtrJfcChartDataDptHamMasFix cntData = s_find(ifr, GfrPnlCntWinViewerAppTloCtrJfcChartDataDptHamMasFix.class);
+                GfrPnlCntWinViewerAppTloCtrJfcChartDptHamMasFix cntDpt = TstSpaces.s_find(ifr, GfrPnlCntWinViewerAppTloCtrJfcChartDptHamMasFix.class);
+                GfrPnlCntWinViewerAppTloCtrJfcChartDataDptHamMasFix cntData = TstSpaces.s_find(ifr, GfrPnlCntWinViewerAppTloCtrJfcChartDataDptHamMasFix.class);
                 if (cntDpt != null)
                     cntDpt.open(s_alr, s_alr);
                 else if (cntData != null)
                     cntData.open(s_alr, s_alr);
                 else
-                    s_find(ifr, GfrPnlCntWinViewerAppTloCtrJfcChartPmtMnr.class).open(s_alr, s_alr);
+                    TstSpaces.s_find(ifr, GfrPnlCntWinViewerAppTloCtrJfcChartPmtMnr.class).open(s_alr, s_alr);
             }
-            pnls[0] = s_find(ifr, ChartPanel.class);
+            pnls[0] = TstSpaces.s_find(ifr, ChartPanel.class);
         });
         assertNotNull(pnls[0]);
         return pnls[0];
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T> T s_find(Component cmp, Class<T> cls)
-    {
-        if (cls.isInstance(cmp))
-            return (T) cmp;
-        if (cmp instanceof Container)
-            for (Component cmpCur : ((Container) cmp).getComponents())
-            {
-                T t = s_find(cmpCur, cls);
-                if (t != null)
-                    return t;
-            }
-        if (cmp instanceof JInternalFrame)
-            return s_find(((JInternalFrame) cmp).getContentPane(), cls);
-        return null;
     }
 
     private static List<XYSeries> s_getAllSeries(ChartPanel pnl)
