@@ -14,6 +14,15 @@ public abstract class GfrPnlPrintableSctAwtDspSecTloJfcChartCoLyrAbs extends Gfr
       super(pnlStatusBar, strIdTlo, strIdViewer, strPositionBorder);
    }
 
+   /** shows or hides a marker of this object; false when strId is not one */
+   protected abstract boolean _selectObjectMarker(String strId, boolean blnSelected);
+
+   @Override
+   protected boolean _toggleCheckboxObject(String strId, boolean blnSelected)
+   {
+      return this._selectObjectMarker(strId, blnSelected) || super._toggleCheckboxObject(strId, blnSelected);
+   }
+
    public boolean removeAllLayers()
    {
       return super._tot instanceof IHandlerContainerVariableLayer && ((IHandlerContainerVariableLayer) super._tot).removeAllLayers();
