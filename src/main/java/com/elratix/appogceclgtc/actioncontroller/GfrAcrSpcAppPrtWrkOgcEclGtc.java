@@ -563,8 +563,9 @@ public class GfrAcrSpcAppPrtWrkOgcEclGtc extends GfrAcrSpcAppPrtWrkOgcEclAbs {
             }
         }
 
-        // The manage-children dialog is built once and reused. data only seeds it here; later
-        // refreshes go through actionControllerContainerUpdateContentsDialogManageChildren.
+        // The manage-children dialog is built once and reused. data seeds it when built and
+        // refills it on each later opening; refreshes while it is showing go through
+        // actionControllerContainerUpdateContentsDialogManageChildren.
         if (super._dlgManageChildren == null) {
             super._dlgManageChildren = new GfrDlgManageChildrenSpcPrj(super._app.getFrame(), data, GfrWrpBasSpcWrkDatSynGtc.getInstance());
             boolean blnDone = super._dlgManageChildren.init();
@@ -572,6 +573,8 @@ public class GfrAcrSpcAppPrtWrkOgcEclGtc extends GfrAcrSpcAppPrtWrkOgcEclAbs {
                 String strMsg = "! super._dlgManageChildren_.init()";
                 throw new Exception(strMsg);
             }
+        } else {
+            ((GfrDlgManageChildrenSpcAbs) super._dlgManageChildren).fill(data);
         }
 
         super._dlgManageChildren.setVisible(true);
