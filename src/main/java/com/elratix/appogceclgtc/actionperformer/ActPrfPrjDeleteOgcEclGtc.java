@@ -1589,6 +1589,7 @@ public class ActPrfPrjDeleteOgcEclGtc extends ActPrfPrjDeleteOgcEclAbs {
         super._deleteWindowTloIfAny(GfrWrpBasTopSynPrjGtcTisXxxDpts.getInstance().getIdsTlo(), appPrsRunGtcAbs);
         super._deleteWindowTloIfAny(GfrWrpBasTopSynPrjGtcTisXxxPmtMnrs.getInstance().getIdsTlo(), appPrsRunGtcAbs);
         super._deleteWindowTloIfAny(GfrWrpBasTopSynPrjGtcTisSpts.getInstance().getIdsTlo(), appPrsRunGtcAbs);
+        super._deleteWindowTloIfAny(GfrWrpBasTopSynPrjGtcTisDrls.getInstance().getIdsTlo(), appPrsRunGtcAbs);
 
         GfrMdlDatSetTlosPrjTisDpt.getInstance().deleteAllObjectWithId();
         GfrMdlDatSetTlosPrjTisPmtMnr.getInstance().deleteAllObjectWithId();
