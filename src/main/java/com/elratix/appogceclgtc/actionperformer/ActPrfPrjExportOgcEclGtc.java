@@ -749,6 +749,8 @@ public class ActPrfPrjExportOgcEclGtc extends ActPrfPrjExportOgcEclAbs
               // Fields are written as-is, with no quoting or escaping. Every row must append the
               // same number of separators as the header.
               FileWriter fileWriter = new FileWriter(file);
+              try
+              {
               
               fileWriter.append("Name");
               fileWriter.append(',');                
@@ -780,6 +782,11 @@ public class ActPrfPrjExportOgcEclGtc extends ActPrfPrjExportOgcEclAbs
               message += name;
 
               GfrOptionPaneAbs.s_showDialogInfo(parent1, message + "\n in "+file.getAbsolutePath());
+              }
+              finally
+              {
+                fileWriter.close();
+              }
             }
           }
           catch (Exception ex)
@@ -978,6 +985,8 @@ public class ActPrfPrjExportOgcEclGtc extends ActPrfPrjExportOgcEclAbs
             if(file != null)
             { 
               FileWriter fileWriter = new FileWriter(file);
+              try
+              {
               
               fileWriter.append("Name");
               fileWriter.append(',');                
@@ -1006,6 +1015,11 @@ public class ActPrfPrjExportOgcEclGtc extends ActPrfPrjExportOgcEclAbs
               message += name;
 
               GfrOptionPaneAbs.s_showDialogInfo(parent1, message + "\n in "+file.getAbsolutePath());
+              }
+              finally
+              {
+                fileWriter.close();
+              }
             }
           }
           catch (Exception ex)
@@ -1107,6 +1121,8 @@ public class ActPrfPrjExportOgcEclGtc extends ActPrfPrjExportOgcEclAbs
             if(file != null)
             { 
               FileWriter fileWriter = new FileWriter(file);
+              try
+              {
               
               fileWriter.append("Name");
               fileWriter.append(',');                
@@ -1171,6 +1187,11 @@ public class ActPrfPrjExportOgcEclGtc extends ActPrfPrjExportOgcEclAbs
               message += name;
 
               GfrOptionPaneAbs.s_showDialogInfo(parent1, message + "\n in "+file.getAbsolutePath());
+              }
+              finally
+              {
+                fileWriter.close();
+              }
             }
           }
           catch (Exception ex)
@@ -1321,6 +1342,8 @@ public class ActPrfPrjExportOgcEclGtc extends ActPrfPrjExportOgcEclAbs
         return;
     
       FileWriter fileWriter = new FileWriter(file);
+      try
+      {
 
       fileWriter.append("Name");
       fileWriter.append(',');
@@ -1352,6 +1375,11 @@ public class ActPrfPrjExportOgcEclGtc extends ActPrfPrjExportOgcEclAbs
 
       fileWriter.flush();
       fileWriter.close();
+      }
+      finally
+      {
+        fileWriter.close();
+      }
 
       String message = "Successfully saved SPTs in";
 
@@ -1685,6 +1713,8 @@ public class ActPrfPrjExportOgcEclGtc extends ActPrfPrjExportOgcEclAbs
         return;
     
       FileWriter fileWriter = new FileWriter(file);
+      try
+      {
       
       fileWriter.append("Name");
       fileWriter.append(',');
@@ -1828,6 +1858,11 @@ public class ActPrfPrjExportOgcEclGtc extends ActPrfPrjExportOgcEclAbs
       message += ("\n " + file.getAbsolutePath());
 
       GfrOptionPaneAbs.s_showDialogInfo(parent1, message);
+      }
+      finally
+      {
+        fileWriter.close();
+      }
 
     } catch (Exception ex)
     {
@@ -1861,6 +1896,8 @@ public class ActPrfPrjExportOgcEclGtc extends ActPrfPrjExportOgcEclAbs
         return;
       
       FileWriter fileWriter = new FileWriter(file);
+      try
+      {
       
       fileWriter.append("Name");
       fileWriter.append(',');
@@ -1951,6 +1988,11 @@ public class ActPrfPrjExportOgcEclGtc extends ActPrfPrjExportOgcEclAbs
       message += ("\n " + file.getAbsolutePath());
 
       GfrOptionPaneAbs.s_showDialogInfo(parent1, message);
+      }
+      finally
+      {
+        fileWriter.close();
+      }
       
     } catch (Exception ex)
     {
@@ -2091,6 +2133,8 @@ public class ActPrfPrjExportOgcEclGtc extends ActPrfPrjExportOgcEclAbs
         return;
 
       FileWriter fileWriter = new FileWriter(file);
+      try
+      {
       
       fileWriter.append("Name");
       fileWriter.append(',');
@@ -2161,6 +2205,11 @@ public class ActPrfPrjExportOgcEclGtc extends ActPrfPrjExportOgcEclAbs
       message += ("\n " + file.getAbsolutePath());
 
       GfrOptionPaneAbs.s_showDialogInfo(parent1, message);
+      }
+      finally
+      {
+        fileWriter.close();
+      }
       
     } catch (Exception ex)
     {
@@ -2312,6 +2361,8 @@ public class ActPrfPrjExportOgcEclGtc extends ActPrfPrjExportOgcEclAbs
         return;
     
       FileWriter fileWriter = new FileWriter(file);
+      try
+      {
 
       fileWriter.append("Name");
       fileWriter.append(',');
@@ -2348,6 +2399,11 @@ public class ActPrfPrjExportOgcEclGtc extends ActPrfPrjExportOgcEclAbs
       message += ("\n " + file.getAbsolutePath());
 
       GfrOptionPaneAbs.s_showDialogInfo(parent1, message);
+      }
+      finally
+      {
+        fileWriter.close();
+      }
 
     } catch (Exception ex)
     {
@@ -2495,6 +2551,8 @@ public class ActPrfPrjExportOgcEclGtc extends ActPrfPrjExportOgcEclAbs
         return;
     
       FileWriter fileWriter = new FileWriter(file);
+      try
+      {
 
       fileWriter.append("Name");
       fileWriter.append(',');
@@ -2556,6 +2614,11 @@ public class ActPrfPrjExportOgcEclGtc extends ActPrfPrjExportOgcEclAbs
       message += ("\n " + file.getAbsolutePath());
 
       GfrOptionPaneAbs.s_showDialogInfo(parent1, message);
+      }
+      finally
+      {
+        fileWriter.close();
+      }
 
     } catch (Exception ex)
     {
@@ -2935,6 +2998,8 @@ public class ActPrfPrjExportOgcEclGtc extends ActPrfPrjExportOgcEclAbs
         return;
     
       FileWriter fileWriter = new FileWriter(file);
+      try
+      {
       
       
       fileWriter.append("Name");
@@ -2991,6 +3056,11 @@ public class ActPrfPrjExportOgcEclGtc extends ActPrfPrjExportOgcEclAbs
       message += ("\n " + file.getAbsolutePath());
 
       GfrOptionPaneAbs.s_showDialogInfo(parent1, message); 
+      }
+      finally
+      {
+        fileWriter.close();
+      }
       
     } catch (Exception ex)
     {
@@ -3044,6 +3114,8 @@ public class ActPrfPrjExportOgcEclGtc extends ActPrfPrjExportOgcEclAbs
         return;
     
       FileWriter fileWriter = new FileWriter(file);
+      try
+      {
       
       
       fileWriter.append("Name");
@@ -3106,6 +3178,11 @@ public class ActPrfPrjExportOgcEclGtc extends ActPrfPrjExportOgcEclAbs
       message += ("\n " + file.getAbsolutePath());
 
       GfrOptionPaneAbs.s_showDialogInfo(parent1, message); 
+      }
+      finally
+      {
+        fileWriter.close();
+      }
       
     } catch (Exception ex)
     {
@@ -3216,6 +3293,8 @@ public class ActPrfPrjExportOgcEclGtc extends ActPrfPrjExportOgcEclAbs
         return;
     
       FileWriter fileWriter = new FileWriter(file);
+      try
+      {
       
       fileWriter.append(GfrIoSheetColNamLlosDptLog.STR_DEPTH);
       fileWriter.append(',');
@@ -3256,6 +3335,11 @@ public class ActPrfPrjExportOgcEclGtc extends ActPrfPrjExportOgcEclAbs
       message += ("\n in " + file.getAbsolutePath());
 
       GfrOptionPaneAbs.s_showDialogInfo(parent1, message);
+      }
+      finally
+      {
+        fileWriter.close();
+      }
 
     } catch (Exception ex)
     {
@@ -3409,6 +3493,8 @@ public class ActPrfPrjExportOgcEclGtc extends ActPrfPrjExportOgcEclAbs
       boolean showBlowCounts = !((blowCounts == null) || (blowCounts.isEmpty()));
 
       FileWriter fileWriter = new FileWriter(file);
+      try
+      {
       
       fileWriter.append(GfrIoSheetColNamLlosDptLog.STR_DEPTH);
 
@@ -3480,6 +3566,11 @@ public class ActPrfPrjExportOgcEclGtc extends ActPrfPrjExportOgcEclAbs
       message += ("\n in " + file.getAbsolutePath());
 
       GfrOptionPaneAbs.s_showDialogInfo(parent1, message);
+      }
+      finally
+      {
+        fileWriter.close();
+      }
 
     } catch (Exception ex)
     {
@@ -3586,6 +3677,8 @@ public class ActPrfPrjExportOgcEclGtc extends ActPrfPrjExportOgcEclAbs
         return;
     
       FileWriter fileWriter = new FileWriter(file);
+      try
+      {
       
       fileWriter.append(GfrIoSheetColNamLlosDptLog.STR_DEPTH);
       fileWriter.append(',');
@@ -3627,6 +3720,11 @@ public class ActPrfPrjExportOgcEclGtc extends ActPrfPrjExportOgcEclAbs
       message += ("\n in " + file.getAbsolutePath());
 
       GfrOptionPaneAbs.s_showDialogInfo(parent1, message);
+      }
+      finally
+      {
+        fileWriter.close();
+      }
 
     } catch (Exception ex)
     {
