@@ -53,7 +53,7 @@ abstract public class GfrBsoIdLayerLithoAbs extends GfrBsoIdLayerAbs {
             String strNameImage
     ) {
         super (strId, strLabel);
-        this._dblValueMarkerTop     = dblValueMarkerBottom;
+        this._dblValueMarkerTop     = dblValueMarkerTop;
         this._dblValueMarkerBottom  = dblValueMarkerBottom;
 
         this._strDescription = strDescription;
