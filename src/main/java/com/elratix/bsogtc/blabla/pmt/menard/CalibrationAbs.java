@@ -15,7 +15,7 @@ public abstract class CalibrationAbs
 	 */
 	private GregorianCalendar date = null;
 	
-	public String getId() {return null;}
+	public String getId() {return this.id;}
 
 	public String getName() {return this.name;}
 	public GregorianCalendar getDate() {return this.date;}
@@ -26,6 +26,8 @@ public abstract class CalibrationAbs
 	
 	protected CalibrationAbs(String id, String name, GregorianCalendar date) 
 	{
+		this.id = id;
+		this.name = name;
 		this.date = date;
 	}
 	
