@@ -55,9 +55,9 @@ public class GfrWrpRndJfcVrt1dDftXxxSol extends GfrWrpRndJfcVrt1dDftAbs {
         if ((stringColor == null) || (stringColor.length() <= 0)) {
             return null;
         } else {
-            // Color(int) drops the alpha byte, so a saved translucent color comes back opaque.
+            // Color(int, true) keeps the alpha byte, so a saved translucent color comes back as saved.
             // Non-numeric text throws NumberFormatException.
-            return new Color(Integer.parseInt(stringColor));
+            return new Color(Integer.parseInt(stringColor), true);
         }//if
     }//getColorCu
 
@@ -66,7 +66,7 @@ public class GfrWrpRndJfcVrt1dDftXxxSol extends GfrWrpRndJfcVrt1dDftAbs {
         if ((stringColor == null) || (stringColor.length() <= 0)) {
             return null;
         } else {
-            return new Color(Integer.parseInt(stringColor));
+            return new Color(Integer.parseInt(stringColor), true);
         }//if
     }//getColorCd
 
@@ -129,7 +129,7 @@ public class GfrWrpRndJfcVrt1dDftXxxSol extends GfrWrpRndJfcVrt1dDftAbs {
         if ((stringColor == null) || (stringColor.length() <= 0)) {
             return null;
         } else {
-            return new Color(Integer.parseInt(stringColor));
+            return new Color(Integer.parseInt(stringColor), true);
         }//if
     }//getColorGamma
 
