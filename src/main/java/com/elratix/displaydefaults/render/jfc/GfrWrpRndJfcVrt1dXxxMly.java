@@ -309,10 +309,10 @@ public class GfrWrpRndJfcVrt1dXxxMly extends GfrWrpRndJfcVrt1dAbs {
 			GfrBasDspConstantsField.STR_ID_OBJ_UNIQUE_YES,
 			id);  
 		
-		// new Color(int) ignores the top byte, so the color comes back fully opaque whatever alpha
-		// was saved. For example, the stored "-65536" gives Color(255, 0, 0, 255). A value that is
+		// new Color(int, true) reads the top byte as alpha, so the color comes back with the alpha
+		// that was saved. For example, the stored "-65536" gives Color(255, 0, 0, 255). A value that is
 		// not a decimal int makes parseInt throw NumberFormatException.
-		Color color = new Color(Integer.parseInt(str));
+		Color color = new Color(Integer.parseInt(str), true);
 		
 		return color;
 		
@@ -343,9 +343,9 @@ public class GfrWrpRndJfcVrt1dXxxMly extends GfrWrpRndJfcVrt1dAbs {
 			GfrBasDspConstantsField.STR_ID_OBJ_UNIQUE_YES,
 			id);  
 		
-		// Same decoding as the Qd getter: alpha is dropped, and non-numeric text throws
+		// Same decoding as the Qd getter: alpha is kept, and non-numeric text throws
 		// NumberFormatException.
-		Color color = new Color(Integer.parseInt(str));
+		Color color = new Color(Integer.parseInt(str), true);
 		
 		return color;
 		
@@ -594,9 +594,9 @@ public class GfrWrpRndJfcVrt1dXxxMly extends GfrWrpRndJfcVrt1dAbs {
 			GfrBasDspConstantsField.STR_ID_OBJ_UNIQUE_YES,
 			id);  
 		
-		// Same decoding as the Qd getter: alpha is dropped, and non-numeric text throws
+		// Same decoding as the Qd getter: alpha is kept, and non-numeric text throws
 		// NumberFormatException.
-		Color color = new Color(Integer.parseInt(str));
+		Color color = new Color(Integer.parseInt(str), true);
 		
 		return color;
 		
