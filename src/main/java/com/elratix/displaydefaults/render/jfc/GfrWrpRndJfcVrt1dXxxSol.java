@@ -40,8 +40,8 @@ public class GfrWrpRndJfcVrt1dXxxSol extends GfrWrpRndJfcVrt1dAbs {
     }
 
     /**
-     * Adds a new row for objId. Only colorCu and colorGamma get a random colour when null. colorCd
-     * is used as given, so it must be non-null, because getRGB is called on it. Thickness values
+     * Adds a new row for objId. colorCu, colorCd and colorGamma each get a random colour when
+     * null. Thickness values
      * are stored exactly as passed, with no range check.
      */
     public void save(String objId, Color colorCu, int thicknessCu
@@ -50,6 +50,10 @@ public class GfrWrpRndJfcVrt1dXxxSol extends GfrWrpRndJfcVrt1dAbs {
 
         if (null == colorCu) {
             colorCu = GfrColorFactory.s_getRandom();
+        }
+
+        if (null == colorCd) {
+            colorCd = GfrColorFactory.s_getRandom();
         }
 
         if (null == colorGamma) {
@@ -148,8 +152,8 @@ public class GfrWrpRndJfcVrt1dXxxSol extends GfrWrpRndJfcVrt1dAbs {
     } 
     
     /**
-     * Rebuilds the colour from the stored ARGB int. new Color(int) uses only the low 24 bits, so
-     * any stored alpha is dropped and the result is always opaque. A stored "-65536" comes back as
+     * Rebuilds the colour from the stored ARGB int. new Color(int, true) reads the top byte as
+     * alpha, so the stored alpha is kept. A stored "-65536" comes back as
      * Color(255, 0, 0). A null or non-numeric stored value throws NumberFormatException.
      */
     public Color getColorCu(String objId) {
@@ -160,7 +164,7 @@ public class GfrWrpRndJfcVrt1dXxxSol extends GfrWrpRndJfcVrt1dAbs {
                 , objId
         );
     
-        return new Color(Integer.parseInt(value));
+        return new Color(Integer.parseInt(value), true);
     }
     
     /**
@@ -175,7 +179,7 @@ public class GfrWrpRndJfcVrt1dXxxSol extends GfrWrpRndJfcVrt1dAbs {
                 , objId
         );
     
-        return new Color(Integer.parseInt(value));
+        return new Color(Integer.parseInt(value), true);
     }
     
     /**
@@ -273,7 +277,7 @@ public class GfrWrpRndJfcVrt1dXxxSol extends GfrWrpRndJfcVrt1dAbs {
     }    
 
     /**
-     * Decoded in the same way as getColorCu: the alpha is dropped, and a null or non-numeric value
+     * Decoded in the same way as getColorCu: the alpha is kept, and a null or non-numeric value
      * throws NumberFormatException.
      */
     public Color getColorGamma(String objId) {
@@ -284,7 +288,7 @@ public class GfrWrpRndJfcVrt1dXxxSol extends GfrWrpRndJfcVrt1dAbs {
                 , objId
         );
     
-        return new Color(Integer.parseInt(value));
+        return new Color(Integer.parseInt(value), true);
     }
     
     public void setThicknessGamma(String objId, int thickness) {
