@@ -25,6 +25,7 @@ import org.geoforge.guillc.dialog.GfrBtnDelete;
 import org.geoforge.guillc.dialog.GfrDlgCmdCancelAbs;
 import org.geoforge.guillc.menuitem.GfrMimAlrDeleteAbs;
 import org.geoforge.guillc.menuitem.GfrMimAlrRenameAbs;
+import org.geoforge.guillc.optionpane.GfrOptionPaneAbs;
 import org.geoforge.guillc.panel.GfrPnl;
 import org.geoforge.guillc.panel.GfrPnlCmdCloseWindow;
 import org.geoforge.guillc.scrollpane.GfrScr;
@@ -223,6 +224,8 @@ public abstract class GfrDlgCmdCancelEdtLthAbs extends GfrDlgCmdCancelAbs implem
        }
        catch(Exception exeError)
        {this.setCursor(Cursor.getDefaultCursor());
+        logger.severe(exeError.toString());
+        GfrOptionPaneAbs.s_showDialogError(this, exeError.getMessage());
     	    
     	booSuccess = false;
     	}
