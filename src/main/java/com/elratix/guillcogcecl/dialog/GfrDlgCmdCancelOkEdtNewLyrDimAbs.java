@@ -160,7 +160,11 @@ public abstract class GfrDlgCmdCancelOkEdtNewLyrDimAbs extends GfrDlgCmdCancelOk
        }
        if (_pnlDisplay!= null)
        {_pnlDisplay.destroy();_pnlDisplay = null;
-       }                 
+       }
+
+       if (listPanel!= null)
+       {listPanel.destroy();listPanel = null;
+       }
       }
     
     /**
