@@ -196,9 +196,10 @@ public class GfrDlgCmdCancelEdtLthMly extends GfrDlgCmdCancelEdtLthGtcAbs  {
                 }
             }
         } catch (Exception ex) {
-            // Failures here, including a failed dlg.init(), are only logged and never shown to the
-            // user. The other commands in this class also show an error dialog.
+            // Failures here, including a failed dlg.init(), are logged and shown to the user in
+            // an error dialog, as in the other commands in this class.
             Logger.getLogger(GfrDlgCmdCancelEdtLthMly.class.getName()).log(Level.SEVERE, null, ex);
+            GfrOptionPaneAbs.s_showDialogError(null, ex.getMessage());
         }
         // This always runs, for every event source, including after a caught failure above. The
         // base handling is never skipped.
