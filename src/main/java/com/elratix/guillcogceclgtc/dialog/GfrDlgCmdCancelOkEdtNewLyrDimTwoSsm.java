@@ -424,7 +424,8 @@ public class GfrDlgCmdCancelOkEdtNewLyrDimTwoSsm extends GfrDlgCmdCancelOkEdtNew
         }
         
         String strPhi = this.frictionAnglePanel.getValue();
-        if(   strPhi != null
+        if(   this.drainedSoilPanel.isSelectedYes()
+           && strPhi != null
            && strPhi.length() > 0  
           )
         {
@@ -457,7 +458,7 @@ public class GfrDlgCmdCancelOkEdtNewLyrDimTwoSsm extends GfrDlgCmdCancelOkEdtNew
                 
                 int index = -1;
                 
-                if((index = _pnlChoiceImage.getSelectedIndex()) > 1)
+                if((index = _pnlChoiceImage.getSelectedIndex()) > 0)
                     strDefaultName = _getLayerDefaultName(index - 1);
                 
                _pnlName.setValue(strDefaultName);         
