@@ -33,9 +33,9 @@ public final class GfrDlgEditValuesTableFixDptPnr extends GfrDlgEditValuesTableF
             int    iNum = 0;
             for (Double blowcountObj : listBlowcounts)
             {
-                // Each value is truncated with intValue before the sign test, and null entries are
+                // Each value is sign-tested as a double without truncation, and null entries are
                 // skipped.
-                if (((blowcount = blowcountObj) != null) && ((iNum = blowcount.intValue()) < 0))
+                if (((blowcount = blowcountObj) != null) && (blowcount.doubleValue() < 0))
                     return false;
             }
         }
