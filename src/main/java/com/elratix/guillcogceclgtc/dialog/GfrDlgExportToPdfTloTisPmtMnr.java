@@ -122,9 +122,10 @@ public class GfrDlgExportToPdfTloTisPmtMnr extends GfrDlgExportToPdfTloAbs{
 		pnlDisplayOriginal.setMandatoryIcon(false);
 		pnlDisplayOriginal.setValueIsOk(true);
 		
-		// The order of these calls is the display order: labels choice, drilling choice, then
-		// logs.
+		// The order of these calls is the display order: labels choice, original values choice,
+		// drilling choice, then logs.
 		super._pnlContent.addWithSpace(pnlDisplayFixLabels);
+		super._pnlContent.addWithSpace(pnlDisplayOriginal);
 		super._pnlContent.addWithSpace(pnlDrillChoice);
 		super._pnlContent.addWithSpace(pnlLogsSelect);
 		
