@@ -36,6 +36,7 @@ public class GfrDlgManagePlgsShgGtc extends GfrDlgManagePlgsAbs{
 	
 			if (instance.init()==false) {
 		       logger.severe("! GfrDlgManagePlgsShgGtc._INSTANCE_.init()");
+				instance = null;
 				return null;
 			}
 		}
