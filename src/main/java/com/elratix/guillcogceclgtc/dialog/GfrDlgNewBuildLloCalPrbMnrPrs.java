@@ -181,7 +181,7 @@ public final class GfrDlgNewBuildLloCalPrbMnrPrs extends GfrDlgCmdCancelOkEdtAbs
         this._powerParamM = new GfrPnlGrpSngTfdSld("m", 0.0, 1.0, powerFunction.getParameterM(), 1000, "%.3f");
         // The power fit clamps b to [0, 3000] and c to [-3000, 3000]. m is clamped to [0, 1],
         // which matches the slider range.
-        this._powerParamB = new GfrPnlGrpSpnDouble("b", powerFunction.getParameterB(), 0.0, 500.0, 0.001);
+        this._powerParamB = new GfrPnlGrpSpnDouble("b", powerFunction.getParameterB(), 0.0, 3000.0, 0.001);
         this._powerParamC = new GfrPnlGrpSpnDouble("c", powerFunction.getParameterC(), -10000d, 10000d, 0.001);        
 
         // Polynomial equation label
@@ -521,9 +521,8 @@ public final class GfrDlgNewBuildLloCalPrbMnrPrs extends GfrDlgCmdCancelOkEdtAbs
             if (y == 0.0)
                 continue;
 
-            // Points that would need the log of a negative number are dropped. x − gamma equal to
-            // zero is not dropped.
-            if ((x - gamma) < 0.0)   // EVITAR LOGARITMO DE NEGATIVOS!!!
+            // Points that would need the log of zero or of a negative number are dropped.
+            if ((x - gamma) <= 0.0)   // EVITAR LOGARITMO DE NEGATIVOS!!!
                 continue;
 
             point_l = new Point2D.Double(Math.log(y), Math.log(x - gamma));
