@@ -95,6 +95,7 @@ public final class GfrDlgNewSettingsLloXpr extends GfrDlgCmdCancelOkEdtExtTblNam
 	    
 		super._pnlDetails.addWithSpace(this.date);
 		super._pnlDetails.addWithSpace(this.mishaps);
+		super._pnlDetails.addWithSpace(this.differentialPressure);
 		
 		return true;
 	}
