@@ -176,6 +176,11 @@ public abstract class GfrDlgNewSettingsXloPrbMnrAbs extends GfrDlgNewSettingsXlo
       this.pnlKindProbe.destroy();
       this.pnlKindProbe = null;
     }
+    if( this._pnlDisplayOutputVolumeVc != null)
+    {
+      this._pnlDisplayOutputVolumeVc.destroy();
+      this._pnlDisplayOutputVolumeVc = null;
+    }
   }
 
   /**
