@@ -169,6 +169,11 @@ public class GfrDlgNewSettingsXloPrbMnrSlt extends GfrDlgNewSettingsXloPrbMnrAbs
       this.pnlCentralCell.destroy();
       this.pnlCentralCell = null;
     }
+    if( this.pnlVolumeVt != null)
+    {
+      this.pnlVolumeVt.destroy();
+      this.pnlVolumeVt = null;
+    }
   }
   
   /**
