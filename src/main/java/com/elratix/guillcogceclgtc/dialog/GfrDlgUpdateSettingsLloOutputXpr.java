@@ -398,6 +398,7 @@ public class GfrDlgUpdateSettingsLloOutputXpr
 			this.plStarPanel.setValueIsOk(validatePlStar());
 			boolean bOk = validatePlStar();
 			this.plStarPanel.setValueIsOk(bOk);
+			this.pfStarPanel.setValueIsOk(bOk && validatePfStar());
 		}
 		else if (objSource.equals(this.plPanel))
 		{
