@@ -173,7 +173,7 @@ public class GtcEqpPntDynCon implements IGfrHandlerLifeCycleObject
       for(float w : this.weightsHammer)
       {
         if(w<weight) {continue;}
-        this.weightsHammer.add(new Float(weight));
+        this.weightsHammer.add(this.weightsHammer.indexOf(w), new Float(weight));
         return;
       }
       this.weightsHammer.add(new Float(weight));
@@ -234,7 +234,7 @@ public class GtcEqpPntDynCon implements IGfrHandlerLifeCycleObject
     for(float h : this.heightsDrop)
     {
       if(h<height) {continue;}
-      this.heightsDrop.add(new Float(height));
+      this.heightsDrop.add(this.heightsDrop.indexOf(h), new Float(height));
       return;
     }
     this.heightsDrop.add(new Float(height));
