@@ -100,7 +100,7 @@ public class GfrXYSeriesCollectionDstLogsTloFixPmtMnrPls extends GfrXYSeriesColl
                 // adding the series.
                 if(!GfrWrpBasSynObjLloPrjGtcXprPmtMnr.getInstance().hasIdsExperimentsContainingResults(super._strIdParent)) return;
                 String idResults=GfrWrpBasDatObjNameTloPrjGtcPntTisXxxPmtMnr.s_getIdPlStarResultsExperiments(super._strIdParent);
-                if(!GfrWrpBasPrsDspPrjObjSecMltTogCbx.getInstance().isEnabled(super._strIdViewer,idResults)) return; //Don't render this plStar result into this Viewer
+                if(super._strIdViewer!=null && !GfrWrpBasPrsDspPrjObjSecMltTogCbx.getInstance().isEnabled(super._strIdViewer,idResults)) return; //Don't render this plStar result into this Viewer
                 super.addSeries(_fillInLogResultsExperimentsOriginal());
             }
             catch(Exception ex) {
@@ -160,7 +160,7 @@ public class GfrXYSeriesCollectionDstLogsTloFixPmtMnrPls extends GfrXYSeriesColl
     public boolean addLogTloPlStarResultsExperimentsPmtMnr() {
         super.addSeries(_fillInLogResultsExperimentsCurrent());
         if(super._blnShowOriginalFixLogs) super.addSeries(_fillInLogResultsExperimentsOriginal());
-        addLayerMeanSeries();
+        removeLogSeries();
         return true;
     }
 
