@@ -73,7 +73,7 @@ public class GfrXYSeriesCollectionDstLogsTloFixPmtMnrRat extends GfrXYSeriesColl
                 // adding the series.
                 if(!GfrWrpBasSynObjLloPrjGtcXprPmtMnr.getInstance().hasIdsExperimentsContainingResults(super._strIdParent)) return;
                 String idResults=GfrWrpBasDatObjNameTloPrjGtcPntTisXxxPmtMnr.s_getIdRatioEmPlStarResultsExperiments(super._strIdParent);
-                if(!GfrWrpBasPrsDspPrjObjSecMltTogCbx.getInstance().isEnabled(super._strIdViewer,idResults)) return; //Don't render this result into this Viewer
+                if(super._strIdViewer!=null && !GfrWrpBasPrsDspPrjObjSecMltTogCbx.getInstance().isEnabled(super._strIdViewer,idResults)) return; //Don't render this result into this Viewer
                 super.addSeries(_fillInLogResultsExperimentsOriginal());
             }
             catch(Exception ex) {
