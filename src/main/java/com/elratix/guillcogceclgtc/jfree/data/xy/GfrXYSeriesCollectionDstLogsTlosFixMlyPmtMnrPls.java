@@ -153,6 +153,7 @@ public class GfrXYSeriesCollectionDstLogsTlosFixMlyPmtMnrPls extends GfrXYSeries
         {
             if( blnVisibleFixOriginalLogsCharts )
             {
+                ArrayList<XYSeries> arlst_serAdded = new ArrayList<XYSeries>();
                 for( int i = 0; i < super._strsIdParent.length; i++)
                 {
                     try
@@ -164,15 +165,22 @@ public class GfrXYSeriesCollectionDstLogsTlosFixMlyPmtMnrPls extends GfrXYSeries
                        
                             if( GfrWrpBasPrsDspPrjObjSecMltTogCbx.getInstance().isEnabled(super._strIdViewer, strIdResults) )
                             {
-                                super.addSeries( _fillInLogResultsExperimentsOriginal(super._strsIdParent[i]) );
+                                XYSeries serOri = _fillInLogResultsExperimentsOriginal(super._strsIdParent[i]);
+                                super.addSeries( serOri );
+                                arlst_serAdded.add(serOri);
                             }
                         }
                     } catch (Exception exc)
                     {
-                        // Any failure ends the loop. Ids not yet reached get no original series,
-                        // while the flag stays set.
+                        // Any failure ends the loop. Original series added so far are removed and
+                        // the flag is cleared, so a later call can add them again.
                         exc.printStackTrace();
                         logger.severe(exc.getMessage());
+                        for( XYSeries serAdded : arlst_serAdded )
+                        {
+                            super.removeSeries(serAdded);
+                        }
+                        super._blnShowOriginalFixLogs = false;
                         return;
                     }
                 }
@@ -197,6 +205,16 @@ public class GfrXYSeriesCollectionDstLogsTlosFixMlyPmtMnrPls extends GfrXYSeries
     public boolean updateLogsTloRemovedResultsExperimentPmtMnr(String strIdExperimentResults)
     {
         super.updateLogsTloRemovedResultsExperimentPmtMnr(strIdExperimentResults);
+        // The log's existing series are removed before they are rebuilt from its remaining results.
+        ArrayList<GfrXYSeriesDepAbs> arlst_serOld = new ArrayList<GfrXYSeriesDepAbs>();
+        for (Object obj : super.getSeries())
+        {
+            if( (obj instanceof GfrXYSeriesDepVrtFixLogRngMorePlsResPmtMnrCur || obj instanceof GfrXYSeriesDepVrtFixLogRngMorePlsResPmtMnrOri)
+                    && strIdExperimentResults.equals(((GfrXYSeriesDepAbs)obj).getUniqueId()) )
+                arlst_serOld.add((GfrXYSeriesDepAbs)obj);
+        }
+        for( GfrXYSeriesDepAbs serOld : arlst_serOld)
+            super.removeSeries(serOld);
         // Returns true without adding a series when the id has no experiments containing results.
         if ( ! GfrWrpBasSynObjLloPrjGtcXprPmtMnr.getInstance().hasIdsExperimentsContainingResults(strIdExperimentResults) ) return true;
         return this.addLogTloPlStarResultsExperimentsPmtMnr(strIdExperimentResults);
