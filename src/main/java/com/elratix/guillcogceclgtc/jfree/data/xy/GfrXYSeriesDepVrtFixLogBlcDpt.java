@@ -26,7 +26,7 @@ public class GfrXYSeriesDepVrtFixLogBlcDpt extends GfrXYSeriesDepVrtFixLogAbs
 	protected void _fill()
 	{
 		boolean	bUnitMeter;
-		double	dblAuxStep, dblAuxDepth = 0.0d, dblAuxBlwCnt;
+		double	dblAuxStep, dblAuxDepth = 0.0d, dblAuxBlwCnt, dblAuxDepthCnv;
 		ArrayList<Integer>	lstValues;
 		boolean	bZStep10Cm;
 
@@ -44,10 +44,10 @@ public class GfrXYSeriesDepVrtFixLogBlcDpt extends GfrXYSeriesDepVrtFixLogAbs
 		{
 			dblAuxDepth += dblAuxStep;
 			dblAuxBlwCnt = lstValues.get(i).doubleValue();
-			// The accumulator keeps the value returned by _getValueDepth, so the next step is
-			// added to that converted depth.
-			dblAuxDepth = super._getValueDepth(dblAuxDepth, bUnitMeter);
-			super.add(new GfrXYDataItemDepVrtFixIdBlcDpt(dblAuxDepth, dblAuxBlwCnt, super.getUniqueId(), bZStep10Cm));
+			// The accumulator keeps the stored depth; the value returned by _getValueDepth is
+			// held apart, so the next step is added to the stored depth.
+			dblAuxDepthCnv = super._getValueDepth(dblAuxDepth, bUnitMeter);
+			super.add(new GfrXYDataItemDepVrtFixIdBlcDpt(dblAuxDepthCnv, dblAuxBlwCnt, super.getUniqueId(), bZStep10Cm));
 		}
 	}
 }
