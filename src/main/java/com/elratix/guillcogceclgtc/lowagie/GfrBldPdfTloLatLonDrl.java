@@ -6,6 +6,7 @@ import com.elratix.guillcogceclgtc.lowagie.text.pdf.GfrHeaderTloTisDrl;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 
 import javax.swing.ImageIcon;
 
@@ -48,11 +49,13 @@ public class GfrBldPdfTloLatLonDrl extends GfrBldPdfTloLatLonChartAbs {
     // - 90 - 30 - 1 = 701.
     float fltHeightContent = fltHeight - fltHeightHeader - fltHeightFooter - 1;
     PdfWriter writer = null;
+    FileOutputStream fos = null;
     LwgDocument doc = new LwgDocument(this._rctPageSize, 10, 10, 10, 10);
     try {
       // The writer must be bound to the document before open(), and nothing can be added until
       // open() has run.
-      writer = PdfWriter.getInstance(doc, new FileOutputStream(pdfFile));
+      fos = new FileOutputStream(pdfFile);
+      writer = PdfWriter.getInstance(doc, fos);
       doc.open();
       ImageIcon icoOrganization = null;
       File fileLogoOrganization = GfrWrpUsrSpcDspPrtAppRoot.s_getFileImageLogoOrganization();
@@ -73,6 +76,13 @@ public class GfrBldPdfTloLatLonDrl extends GfrBldPdfTloLatLonChartAbs {
       doc.close();
     } catch (Throwable thrown) {
       // Any failure, checked or not, reaches the caller unchanged and undeclared.
+      if (fos != null) {
+        try {
+          fos.close();
+        } catch (IOException excIgnored) {
+        }
+        pdfFile.delete();
+      }
       throw rethrowUnchecked(thrown);
     }
   }
