@@ -54,10 +54,12 @@ public class GfrBldPdfTloLatLonPmtMnr extends GfrBldPdfTloLatLonChartAbs {
     // The chart height is what remains: on an 842-high page, 822 - 90 - 30 - 1 = 701.
     float fltHeightContent = fltHeight - fltHeightHeader - fltHeightFooter - 1;
     PdfWriter writer = null;
+    FileOutputStream fos = null;
     LwgDocument doc = new LwgDocument(this._rctPageSize, 10, 10, 10, 10);
     try {
       // The writer has to exist before open(), and content can be added only after it.
-      writer = PdfWriter.getInstance(doc, new FileOutputStream(pdfFile));
+      fos = new FileOutputStream(pdfFile);
+      writer = PdfWriter.getInstance(doc, fos);
       doc.open();
       ImageIcon icoOrganization = null;
       File fileLogoOrganization = GfrWrpUsrSpcDspPrtAppRoot.s_getFileImageLogoOrganization();
@@ -77,6 +79,14 @@ public class GfrBldPdfTloLatLonPmtMnr extends GfrBldPdfTloLatLonChartAbs {
       // close() completes the PDF file at the absolute path.
       doc.close();
     } catch (Throwable thrown) {
+      if (fos != null) {
+        try {
+          fos.close();
+        } catch (Exception excClose) {
+          // The original throwable is the one to report.
+        }
+        pdfFile.delete();
+      }
       // Checked exceptions pass through as they are, with no wrapper and no throws clause.
       throw rethrowUnchecked(thrown);
     }
