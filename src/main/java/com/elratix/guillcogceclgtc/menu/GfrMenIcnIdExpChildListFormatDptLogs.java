@@ -131,14 +131,11 @@ public class GfrMenIcnIdExpChildListFormatDptLogs extends GfrMenIcnIdExpChildLis
             }
             if(apLinxNotInProject) return;
             
-            // Each removal keeps the menu enabled while either of the other two kinds remains. For
-            // example, after a blow-count removal, remaining point resistance or ground water
-            // level keeps it on.
+            // Each removal keeps the menu enabled while blow counts or point resistance remain. For
+            // example, after a blow-count removal, remaining point resistance keeps it on.
             if(arg instanceof GfrEvtMdlIdDatRemovedLloFixBlcDpt) {
                 try {
                     if( GfrWrpBasSynObjNameTloPrjGtcPntTisXxxDpt.getInstance().hasGeometryPointResistance(super.getId()) )
-                       return;
-                    else if( GfrWrpBasSynObjNameTloPrjGtcPntTisXxxDpt.getInstance().hasGeometryGroundWaterLevel(super.getId()) )
                        return;
                 } catch (Exception e) {
                     // When the query fails, the enabled state is left as it was rather than
@@ -156,8 +153,6 @@ public class GfrMenIcnIdExpChildListFormatDptLogs extends GfrMenIcnIdExpChildLis
             else if(arg instanceof GfrEvtMdlIdDatRemovedLloFixPnrDpt) {
                 try {
                     if( GfrWrpBasSynObjNameTloPrjGtcPntTisXxxDpt.getInstance().hasGeometryBlowCounts(super.getId()) )
-                       return;
-                    else if( GfrWrpBasSynObjNameTloPrjGtcPntTisXxxDpt.getInstance().hasGeometryGroundWaterLevel(super.getId()) )
                        return;
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -202,9 +197,8 @@ public class GfrMenIcnIdExpChildListFormatDptLogs extends GfrMenIcnIdExpChildLis
     
     @Override
     protected void _load() {
-        // Only blow counts and point resistance enable the menu here. Ground water level alone
-        // leaves it disabled on load, although a removal event keeps it enabled for ground water
-        // level.
+        // Only blow counts and point resistance enable the menu here, as they are what the logs
+        // export writes. Ground water level alone leaves it disabled.
         boolean bl= false;
         if( GfrWrpBasSynObjNameTloPrjGtcPntTisXxxDpt.getInstance().hasGeometryBlowCounts(super.getId()) )
             bl = true;
