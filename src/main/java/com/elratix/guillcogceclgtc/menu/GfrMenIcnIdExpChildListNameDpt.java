@@ -91,13 +91,11 @@ public class GfrMenIcnIdExpChildListNameDpt extends GfrMenIcnIdExpChildListNameA
             }
             if(apLinxNotInProject) return;
             
-            // Stays enabled while either of the other two log kinds remains, and disables only
-            // when neither does.
+            // Stays enabled while blow counts or point resistance remain, and disables only when
+            // neither does.
             if(arg instanceof GfrEvtMdlIdDatRemovedLloFixBlcDpt) {
                 try {
                     if( GfrWrpBasSynObjNameTloPrjGtcPntTisXxxDpt.getInstance().hasGeometryPointResistance(super.getId()) )
-                       return;
-                    else if( GfrWrpBasSynObjNameTloPrjGtcPntTisXxxDpt.getInstance().hasGeometryGroundWaterLevel(super.getId()) )
                        return;
                 } catch (Exception e) {
                     // A failed query leaves the enabled state unchanged.
@@ -114,8 +112,6 @@ public class GfrMenIcnIdExpChildListNameDpt extends GfrMenIcnIdExpChildListNameA
             else if(arg instanceof GfrEvtMdlIdDatRemovedLloFixPnrDpt) {
                 try {
                     if( GfrWrpBasSynObjNameTloPrjGtcPntTisXxxDpt.getInstance().hasGeometryBlowCounts(super.getId()) )
-                       return;
-                    else if( GfrWrpBasSynObjNameTloPrjGtcPntTisXxxDpt.getInstance().hasGeometryGroundWaterLevel(super.getId()) )
                        return;
                 } catch (Exception e) {
                     e.printStackTrace();
