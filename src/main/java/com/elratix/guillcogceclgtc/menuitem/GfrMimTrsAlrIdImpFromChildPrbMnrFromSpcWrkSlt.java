@@ -43,6 +43,12 @@ public class GfrMimTrsAlrIdImpFromChildPrbMnrFromSpcWrkSlt extends GfrMimTrsAlrI
             super.setEnabled(false);
     }
 
+    @Override
+    public void destroy() {
+        GfrMdlDatSetTlosWrkEqpTisPrbMnrSlt.getInstance().deleteObserver(this);
+        super.destroy();
+    }
+
     /**
      * An added or cloned event turns a disabled item on, from any observable. Nothing here turns
      * it off again.
