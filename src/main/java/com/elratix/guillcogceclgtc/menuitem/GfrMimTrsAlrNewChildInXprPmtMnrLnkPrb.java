@@ -170,6 +170,10 @@ public class GfrMimTrsAlrNewChildInXprPmtMnrLnkPrb extends GfrMimTrsAlrNewChildI
 
             if(evnt.getId().compareTo(super.getIdParent()) != 0) return;
 
+            String[] idsProbes = GfrWrpBasSynObjLloPrjGtcPrbPmtMnr.getInstance().getIds(_idGrandParent);
+
+            if(null==idsProbes || 0>=idsProbes.length) return;
+
             super.setEnabled(true);
            }
         else if(event instanceof GfrEvtMdlIdDatAddedChildInLnkPrb)
