@@ -110,6 +110,10 @@ public class GfrMimTrsAlrNewChildMrkPikPartitionDpt extends GfrMimTrsAlrNewChild
 
             if(evnt.getId().compareTo(super.getIdParent()) != 0) return;
 
+            try {if(!GfrWrpBasSynObjNameTloPrjGtcPntTisXxxDpt.getInstance().hasGeometryBlowCounts(this.getIdParent()) &&
+                    !GfrWrpBasSynObjNameTloPrjGtcPntTisXxxDpt.getInstance().hasGeometryPointResistance(this.getIdParent())) return;}
+                 catch(Exception e) {e.printStackTrace(); logger.severe(e.getMessage()); return;}
+
             super.setEnabled(true);
            }
     }
