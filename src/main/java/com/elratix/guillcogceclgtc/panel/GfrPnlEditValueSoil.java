@@ -289,11 +289,11 @@ implements CaretListener
       // If the dialog's init fails, nothing is shown and the profile keeps its value.
       if ((dialog = new GfrDlgEditValuesTableSoil(null, "Edit vertical profile", panel.name, panel.profile, table)).init())
       {
-        if (dialog.isCancelled())
-          panel.profile = null;
-        // The profile is replaced by the dialog's value, read after setVisible returns.
+        // Unless the dialog is cancelled, the profile is replaced by the dialog's value, read after
+        // setVisible returns.
         dialog.setVisible(true);
-        panel.profile = dialog.getValue();
+        if (! dialog.isCancelled())
+          panel.profile = dialog.getValue();
         dialog.destroy();
       }
     }
