@@ -29,8 +29,10 @@ import java.awt.geom.Point2D;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import java.util.logging.Level;
 import java.util.logging.Logger;
 
+import org.geoforge.guillc.optionpane.GfrOptionPaneAbs;
 import org.geoforge.java.util.logging.filehandler.FileHandlerLogger;
 import org.geoforge.mdldatecl.GfrMdlDatIdObjTloEclAre;
 import org.geoforge.mdldatecl.GfrMdlDatIdObjTloEclPlc;
@@ -199,7 +201,7 @@ private final static Logger s_loggerEclGui = Logger.getLogger(GfrPnlMainWwdOgcSe
 
 	/**
 	 * Copies the layer's current geometry into the model singleton for its renderer type, keyed by
-	 * the layer's id. Unknown types are only logged, and any exception is printed and dropped.
+	 * the layer's id. Unknown types are only logged, and any exception is logged and shown to the user.
 	 */
 	private static void saveDraggedGeometry(final Layer lyrCrrObj)
 	{
@@ -334,8 +336,11 @@ private final static Logger s_loggerEclGui = Logger.getLogger(GfrPnlMainWwdOgcSe
 		}
 		catch (Exception excption)
 		{
-			// Any failure is printed and dropped, so a drag end never throws out of selected().
+			// Any failure is logged and shown to the user, so a drag end never throws out of selected().
 			excption.printStackTrace();
+			s_loggerEclGui.log(Level.SEVERE, "Failed to save the geometry of the moved object", excption);
+			GfrOptionPaneAbs.s_showDialogError(null,
+					"The new position of the moved object could not be saved:\n" + excption.getMessage());
 		}
 	}
 }
