@@ -107,6 +107,7 @@ public class GfrPnlTabsSettingsAdvObjTloDpt extends GfrPnlTabsSettingsAdvObjAbs 
 		this.zStepRadioGroup.setValueIsOk(true);
 		
 		this.mainPanel.addWithSpace(this.dateChooser);
+		this.mainPanel.addWithSpace(this.zStepRadioGroup);
 		
 		return true;
 	}
