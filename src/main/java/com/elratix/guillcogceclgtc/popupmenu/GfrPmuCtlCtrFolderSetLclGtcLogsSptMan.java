@@ -6,6 +6,7 @@ import com.elratix.wrpbasprssyngtc.project.GfrWrpBasSynObjNameTloPrjGtcPntTisSpt
 
 import java.awt.Component;
 import java.awt.event.ActionListener;
+import java.util.logging.Level;
 import java.util.logging.Logger;
 
 import org.geoforge.guillc.menuitem.GfrMimTrsAlrIdImpFromAbs;
@@ -36,17 +37,17 @@ public class GfrPmuCtlCtrFolderSetLclGtcLogsSptMan extends GfrPmuCtlCtrFolderSet
 
 	/**
 	 * Disables both blow-count imports when the project already has a log with exactly that name,
-	 * then shows the menu. Any exception, including one from the lookup, is logged at info level
-	 * and the menu is not shown.
+	 * then shows the menu. When the lookup fails, the exception is logged, both imports are
+	 * disabled and the menu is still shown.
 	 */
 	@Override
 	public void show(Component comComponent, int intX, int intY)
 	{
+		// Starts enabled, so an empty name list leaves both imports available.
+		boolean enabled = true;
+
 		try
 		{
-			// Starts enabled, so an empty name list leaves both imports available.
-			boolean enabled = true;
-
 			String[] sortedNamesLog = GfrWrpBasSynObjNameTloPrjGtcPntTisSpt.getInstance().getSortedNamesLog(projectName);
 
 			for (int i = 0; i < sortedNamesLog.length; i++)
@@ -58,16 +59,17 @@ public class GfrPmuCtlCtrFolderSetLclGtcLogsSptMan extends GfrPmuCtlCtrFolderSet
 					enabled = false;
 				}
 			}
-
-			mimImpBlowCountsCsv.setEnabled(enabled);
-			mimImpBlowCountsExc.setEnabled(enabled);
-
-			super.show(comComponent, intX, intY);
 		}
 		catch (Exception exc)
 		{
-			logger.info("exc caught, don't care");
+			logger.log(Level.WARNING, "names of the logs not read for " + projectName, exc);
+			enabled = false;
 		}
+
+		mimImpBlowCountsCsv.setEnabled(enabled);
+		mimImpBlowCountsExc.setEnabled(enabled);
+
+		super.show(comComponent, intX, intY);
 	}
 
 
