@@ -109,7 +109,7 @@ public class GfrPmuTblEdtLthGtcMly extends GfrPmuTblEdtLthGtcAbs
         	}
         }
         
-        if( valueBottom >= super._dblMaxDepth - -9999.9)
+        if( valueBottom >= super._dblMaxDepth)
         {
         	super._mimChildAppendFromTable.setEnabled(false);
         }
@@ -132,7 +132,7 @@ public class GfrPmuTblEdtLthGtcMly extends GfrPmuTblEdtLthGtcAbs
         
         
 		// If the lookup fails, the error is logged and shown in a dialog. Delete, rename and
-		// settings then keep the ids from the previous selection.
+		// settings are then disabled, so that they cannot act on the previous selection.
 		try 
 		{
 	        //-- API - Débalisage d'après la profondeur
@@ -147,10 +147,16 @@ public class GfrPmuTblEdtLthGtcMly extends GfrPmuTblEdtLthGtcAbs
 	        ((GfrMimTrsAlrIdSetLloVar)super._mimSettings).setId(strIdLayer);
 	        ((GfrMimTrsAlrIdSetLloVar)super._mimSettings).setIdParent(super._strIdTlo);
 	        
+	        super._mimChildDelete.setEnabled(true);
+	        super._mimChildRename.setEnabled(true);
+	        super._mimSettings.setEnabled(true);
 		}
 		catch (Exception e)
 		{
 			e.printStackTrace();
+			super._mimChildDelete.setEnabled(false);
+			super._mimChildRename.setEnabled(false);
+			super._mimSettings.setEnabled(false);
 			logger.severe(e.getMessage());
 			GfrOptionPaneAbs.s_showDialogError(null, e.getMessage());
 		}
