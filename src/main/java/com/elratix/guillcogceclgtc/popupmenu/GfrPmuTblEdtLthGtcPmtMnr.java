@@ -105,10 +105,9 @@ public class GfrPmuTblEdtLthGtcPmtMnr extends GfrPmuTblEdtLthGtcAbs
 	
 		//-----------------------------------------------	_mimChildAppendFromTable	-------------------------	
 			
-		if(lang_DoubleValue >= _dblMaxDepth - (-9999.9))
+		if(lang_DoubleValue >= _dblMaxDepth)
 		{
-			// Subtracting -9999.9 adds it. With _dblMaxDepth 100, append is disabled only once the
-			// marker reaches 10099.9.
+			// With _dblMaxDepth 100, append is disabled once the marker reaches 100.
 			_mimChildAppendFromTable.setEnabled(false);
 		}
 		else
@@ -149,11 +148,19 @@ public class GfrPmuTblEdtLthGtcPmtMnr extends GfrPmuTblEdtLthGtcAbs
 			
 			((GfrMimTrsAlrIdSetLloVar)_mimSettings).setId(str_strIdLayer_Litho);
 			((GfrMimTrsAlrIdSetLloVar)_mimSettings).setIdParent(_strIdTlo);
+			
+			_mimChildDelete.setEnabled(true);
+			_mimChildRename.setEnabled(true);
+			_mimSettings.setEnabled(true);
 		}
 		catch(final java.lang.Exception e)
 		{
-			// On failure, delete, rename and settings keep the ids from the previous selection.
-			// The error is printed, logged and shown in a dialog.
+			// On failure, delete, rename and settings are disabled so that they cannot act on the
+			// previous selection. The error is printed, logged and shown in a dialog.
+			_mimChildDelete.setEnabled(false);
+			_mimChildRename.setEnabled(false);
+			_mimSettings.setEnabled(false);
+			
 			e.printStackTrace();
 			
 			logger.severe(e.getMessage());
