@@ -65,7 +65,7 @@ public class GfrTabDspSecClsNoJfcCharObjsGtc extends GfrTabDspSecClsNoJfcCharObj
 		super(pnlStatusBar,changeListener,strIdViewer);
 		this.actionListener = actionListener;
 		
-		// From here on both catalogue singletons hold a reference to this pane.
+		// From here on until destroy() both catalogue singletons hold a reference to this pane.
 		GfrUtlMdlDatCatTlosGtcSpcPrj.getInstance().addObserver(this);
 		
 		GfrUtlMdlDatCatTloGtcSpcPrj.getInstance().addObserver(this);
@@ -77,6 +77,8 @@ public class GfrTabDspSecClsNoJfcCharObjsGtc extends GfrTabDspSecClsNoJfcCharObj
 	}
 	@Override
 	public void destroy() {
+		GfrUtlMdlDatCatTlosGtcSpcPrj.getInstance().deleteObserver(this);
+		GfrUtlMdlDatCatTloGtcSpcPrj.getInstance().deleteObserver(this);
 		super.destroy();
 		// The listener is dropped only after the base class teardown has run, so panels built
 		// after this point receive null.
