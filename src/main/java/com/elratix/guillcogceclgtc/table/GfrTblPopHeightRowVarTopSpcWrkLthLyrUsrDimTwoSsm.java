@@ -117,7 +117,8 @@ public class GfrTblPopHeightRowVarTopSpcWrkLthLyrUsrDimTwoSsm extends GfrTblPopH
             }            
             return;
         }
-        // These changes appear only in the cells, so the tooltips are not rebuilt.
+        // These changes appear in the cells. A rename can also change the sorted order, so the
+        // tooltips are rebuilt for it too.
         if ((evt instanceof GfrEvtMdlIdDatRenamedTlo)
                 ||
                 (evt instanceof GfrEvtMdlIdDatChangedColBg)
@@ -127,6 +128,9 @@ public class GfrTblPopHeightRowVarTopSpcWrkLthLyrUsrDimTwoSsm extends GfrTblPopH
                 (evt instanceof GfrEvtMdlIdDatChangedDescTlo)
                 ) {
             try {
+                if (evt instanceof GfrEvtMdlIdDatRenamedTlo) {
+                    loadToolTips();
+                }
                 Object[][] rows;
                 rows = buildRows();
                 super._tml.fill(rows);
