@@ -62,7 +62,7 @@ public class ShgTableCellRendererColLyrSolSsmSpcWrk_OLD extends DefaultTableCell
 			p = new GfrPanelBackgroundTextured(imageIcon, color, 32);
 		} catch (Exception eExc) {
 			eExc.printStackTrace();
-			p = null;
+			return super.getTableCellRendererComponent(aTable, aValue, aIsSelected, aHasFocus, aIntRow, aIntCol);
 		}
 
 		return p;
