@@ -33,7 +33,7 @@ public class GfrModelTblLyrSolSsmSpcWrk_OLD extends AbstractTableModel {
 		logger.addHandler(FileHandlerLogger.s_getInstance());
 	}
 
-	private final EventListenerList listenerList = new EventListenerList();	
+	private final EventListenerList listenerList = super.listenerList;	
 
 	@Override
 	public int getRowCount() {
