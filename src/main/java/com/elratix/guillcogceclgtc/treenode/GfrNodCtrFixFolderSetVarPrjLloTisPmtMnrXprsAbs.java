@@ -9,6 +9,7 @@ import java.awt.event.ActionListener;
 import java.util.Observable;
 import java.util.logging.Logger;
 
+import javax.swing.tree.DefaultTreeModel;
 import javax.swing.tree.TreePath;
 
 import org.geoforge.guillc.optionpane.GfrOptionPaneAbs;
@@ -136,8 +137,8 @@ public abstract class GfrNodCtrFixFolderSetVarPrjLloTisPmtMnrXprsAbs extends Gfr
 			// With no siblings the node goes at index 0 and no position lookup is made.
 			if(idsBro == null || idsBro.length <= 0)
 			{
-				super._tree.getModel();
 				super.insert(node, 0);
+				((DefaultTreeModel) super._tree.getModel()).nodesWereInserted(this, new int[] {0});
 				TreePath tp = new TreePath(this.getPath());
 				// The folder is expanded after every insert so the new child is visible.
 				super._tree.expandPath(tp);
@@ -147,8 +148,8 @@ public abstract class GfrNodCtrFixFolderSetVarPrjLloTisPmtMnrXprsAbs extends Gfr
 			// anything is inserted.
 			String idObjAdd = ((GfrNodCtrMovAbs) node).getId();
 			int pos = GfrWrpBasSynObjLloPrjGtcXprPmtMnr.getInstance().getPositionFromDepth(super._strIdOwner, idObjAdd, idsBro);
-			super._tree.getModel();
 			super.insert(node, pos);
+			((DefaultTreeModel) super._tree.getModel()).nodesWereInserted(this, new int[] {pos});
 			TreePath tp = new TreePath(this.getPath());
 			super._tree.expandPath(tp);
 		}
