@@ -167,9 +167,8 @@ public abstract class GfrWizardPageMidLayoutRomInputNewTloAbs extends GfrWizardP
                         this.pnlNewRenameDelete.setEnabledButtonDelete(false);
                         this.pnlNewRenameDelete.setEnabledButtonRename(false);
                         //------------------------------
-                        logger.warning("TEMPO IN COMMENTS: super._setEnabledNext(false);");
-                        // Only Finish is switched off here. Next keeps its current state until the
-                        // next rendering.
+                        // Next and Finish are both switched off here.
+                        super._setEnabledNext(false);
                         super._setEnabledFinish(false);
                         return;
                         }
