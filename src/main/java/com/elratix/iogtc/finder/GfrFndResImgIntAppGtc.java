@@ -115,7 +115,7 @@ public class GfrFndResImgIntAppGtc extends GfrFndResImgIntAbs {
         return getLithoLayerIcon("lithoLayerSoilClGrClayGr_24", GfrColor.GRAY_7);
     }
 
-    public static ImageIcon nd_s_getLithoLayerSoilClSaClaySand() {
+    public static ImageIcon _s_getLithoLayerSoilClSaClaySand() {
         return getLithoLayerIcon("lithoLayerSoilClSaClaySa_24", GfrColor.GRAY_7);
     }
 

@@ -143,7 +143,7 @@ public final class GfrFactoryIconAppGtc extends GfrFactoryIconAbs {
 
     public static ImageIcon s_getLithoLayerSoilClGrClayGravel(){return GfrFndResImgIntAppGtc._s_getLithoLayerSoilClGrClayGravel();}
 
-    public static ImageIcon s_getLithoLayerSoilClSaClaySand(){return GfrFndResImgIntAppGtc.nd_s_getLithoLayerSoilClSaClaySand();}
+    public static ImageIcon s_getLithoLayerSoilClSaClaySand(){return GfrFndResImgIntAppGtc._s_getLithoLayerSoilClSaClaySand();}
 
     public static ImageIcon s_getLithoLayerSoilClSiClaySilt(){return GfrFndResImgIntAppGtc._s_getLithoLayerSoilClSiClaySilt();}
 
