@@ -302,6 +302,7 @@ public class GfrFactoryTexturePaintGtc {
         g2D.fillRect(0, 0, 2, iHeight);
         g2D.fillRect(0, iHeight - 2, iWidth, 2);
         g2D.fillRect(iWidth - 2, 0, 2, iHeight);
+        g2D.dispose();
 
         // The anchor is the same size as the image, so each repeat of the paint reproduces the
         // whole legend, border included, at one device pixel per image pixel.
