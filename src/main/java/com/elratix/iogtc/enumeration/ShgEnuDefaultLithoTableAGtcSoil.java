@@ -100,7 +100,7 @@ public enum ShgEnuDefaultLithoTableAGtcSoil implements IGfrHandlerEnumerationLay
     CLAY_GRAVEL("Argile graveleuse",
 			    GfrFactoryIconAppGtc.s_getLithoLayerSoilClGrClayGravel(),
 			    GfrFactoryTexturePaintGtc.s_getLithoLayerSoilClGrClayGravel(),
-			    "ClGr - Argile granuleuse"),
+			    "ClGr - Argile graveleuse"),
 
     CLAY_SAND("Argile sableuse",
 			  GfrFactoryIconAppGtc.s_getLithoLayerSoilClSaClaySand(),
