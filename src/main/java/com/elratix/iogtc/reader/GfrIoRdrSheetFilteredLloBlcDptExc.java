@@ -4,6 +4,7 @@ import com.elratix.iogtc.header.GfrIoSheetColIdxLloDataLogAbs;
 import com.elratix.iogtc.header.GfrIoSheetColIdxLloDataLogDpt;
 
 import java.io.FileInputStream;
+import java.io.IOException;
 
 import org.apache.poi.ss.usermodel.Cell;
 import org.apache.poi.ss.usermodel.DateUtil;
@@ -28,10 +29,11 @@ public final class GfrIoRdrSheetFilteredLloBlcDptExc extends GfrIoRdrSheetFilter
 	public final void doJob()
 	{
 		String strMsgError_doJob = "";
+		FileInputStream instrm = null;
 
 		try
 		{
-			FileInputStream instrm = new FileInputStream(this._strPathAbs);
+			instrm = new FileInputStream(this._strPathAbs);
 
 			Workbook wkbk = WorkbookFactory.create(instrm);
 
@@ -147,6 +149,20 @@ public final class GfrIoRdrSheetFilteredLloBlcDptExc extends GfrIoRdrSheetFilter
 		{
 			// Any unsupported cell type aborts the whole read.
 			throw s_rethrow(t);
+		}
+		finally
+		{
+			if(instrm != null)
+			{
+				try
+				{
+					instrm.close();
+				}
+				catch(IOException e)
+				{
+					System.err.println("Failed to close input stream: " + e.getMessage());
+				}
+			}
 		}
 	}//end of doJob()
 
