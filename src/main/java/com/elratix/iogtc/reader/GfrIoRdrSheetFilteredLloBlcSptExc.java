@@ -4,6 +4,7 @@ import com.elratix.iogtc.header.GfrIoSheetColIdxLloDataLogAbs;
 import com.elratix.iogtc.header.GfrIoSheetColIdxLloDataLogSpt;
 
 import java.io.FileInputStream;
+import java.io.IOException;
 import java.io.InputStream;
 
 import org.apache.poi.ss.usermodel.Cell;
@@ -29,8 +30,9 @@ extends GfrIoRdrSheetFilteredLloBlcSptAbs {
 
 	//====================================================	
 	public final void doJob() {
+		InputStream issInput = null;
 		try {
-			InputStream issInput = new FileInputStream(super._strPathAbs);
+			issInput = new FileInputStream(super._strPathAbs);
 			Workbook book = WorkbookFactory.create(issInput); // either [Workbook wbk = new HSSFWorkbook(issInput);] or [Workbook wbk = new XSSFWorkbook(issInput);]
 			
 			int intNbSheet = book.getNumberOfSheets();
@@ -107,8 +109,17 @@ extends GfrIoRdrSheetFilteredLloBlcSptAbs {
 								strCell = String.valueOf(cell.getBooleanCellValue());
 							} 
 							else if (intTypeCell == Cell.CELL_TYPE_FORMULA) {
-								// Formula cells yield the formula text, not its computed value.
-								strCell = cell.getCellFormula();
+								// Formula cells yield their last computed (cached) value.
+								int intTypeCached = cell.getCachedFormulaResultType();
+								if (intTypeCached == Cell.CELL_TYPE_NUMERIC) {
+									strCell = DateUtil.isCellDateFormatted(cell) ? cell.getDateCellValue().toString() : String.valueOf(cell.getNumericCellValue());
+								} else if (intTypeCached == Cell.CELL_TYPE_STRING) {
+									strCell = cell.getRichStringCellValue().getString();
+								} else if (intTypeCached == Cell.CELL_TYPE_BOOLEAN) {
+									strCell = String.valueOf(cell.getBooleanCellValue());
+								} else {
+									strCell = cell.toString();
+								}
 							}
 							else {
 								System.err.println("Uncaught intTypeCell: " + intTypeCell + ", assigning cell.toString()");
@@ -131,6 +142,10 @@ extends GfrIoRdrSheetFilteredLloBlcSptAbs {
 			issInput.close();
 		} catch (Throwable thrown) {
 			throw sneakyThrow(thrown);
+		} finally {
+			if (issInput != null) {
+				try { issInput.close(); } catch (IOException e) { }
+			}
 		}
 	}//doJob
 	
