@@ -3,6 +3,7 @@ package com.elratix.iogtc.reader;
 import com.elratix.iogtc.header.GfrIoSheetColIdxLloPmtMnrXprAut;
 
 import java.io.FileInputStream;
+import java.io.IOException;
 import java.io.InputStream;
 
 import org.apache.poi.ss.usermodel.Cell;
@@ -29,8 +30,9 @@ extends GfrIoRdrSheetFilteredLloPmtMnrXprAutAbs {
 
 	//====================================================	
 	public final void doJob() {
+		InputStream issInput = null;
 		try {
-			InputStream issInput = new FileInputStream(super._strPathAbs);
+			issInput = new FileInputStream(super._strPathAbs);
 			Workbook book = WorkbookFactory.create(issInput); // either [Workbook wbk = new HSSFWorkbook(issInput);] or [Workbook wbk = new XSSFWorkbook(issInput);]
 			
 			int intNbSheet = book.getNumberOfSheets();
@@ -165,6 +167,14 @@ extends GfrIoRdrSheetFilteredLloPmtMnrXprAutAbs {
 			issInput.close();
 		} catch (Throwable thrown) {
 			throw sneakyThrow(thrown);
+		} finally {
+			if (issInput != null) {
+				try {
+					issInput.close();
+				} catch (IOException e) {
+					System.err.println("Failed to close input: " + e.getMessage());
+				}
+			}
 		}
 	}//doJob
 
