@@ -30,8 +30,7 @@ extends GfrIoRdrSheetFilteredLloPmtMnrXprMnlAbs {
 
 	//====================================================	
 	public final void doJob() {
-		try {
-			InputStream issInput = new FileInputStream(super._strPathAbs);
+		try (InputStream issInput = new FileInputStream(super._strPathAbs)) {
 			Workbook book = WorkbookFactory.create(issInput); // either [Workbook wbk = new HSSFWorkbook(issInput);] or [Workbook wbk = new XSSFWorkbook(issInput);]
 			
 			int intNbSheet = book.getNumberOfSheets();
