@@ -36,10 +36,11 @@ public final class GfrIoRdrSheetFilteredLloPnrDptExc extends GfrIoRdrSheetFilter
 
 		Object[] arr_objVal = null;
   	    boolean boo_isSkipped_doSkipFirstLine = false;
+		FileInputStream fis = null;
 		
 		try
 		{
-			FileInputStream fis = new FileInputStream(_strPathAbs);
+			fis = new FileInputStream(_strPathAbs);
 
 			Workbook wb = WorkbookFactory.create(fis);
 			
@@ -152,6 +153,16 @@ public final class GfrIoRdrSheetFilteredLloPnrDptExc extends GfrIoRdrSheetFilter
 		} catch(final Exception exc)
 	        {
 	            throw rethrowUnchecked(exc);
+	        }
+		finally
+	        {
+	            if(fis != null) {
+	                try {
+	                    fis.close();
+	                } catch(final Exception excClose) {
+	                    System.err.println("Could not close stream: " + excClose);
+	                }
+	            }
 	        }
 	}
 
