@@ -4,6 +4,7 @@ import com.elratix.io.header.GfrIoSheetColIdxLlosLyrsLthAbs;
 import com.elratix.iogtc.header.GfrIoSheetColIdxLlosLyrsLthMly;
 
 import java.io.FileInputStream;
+import java.io.IOException;
 import java.util.Date;
 import java.util.Iterator;
 
@@ -40,9 +41,11 @@ public final class GfrIoRdrSheetFilteredLlosLyrsLthMlyExc extends GfrIoRdrSheetF
 		
 		boolean boo_isSkipped_doSkipFirstLine = false;
 		
+		FileInputStream fis = null;
+		
 		try
 		{
-			final FileInputStream fis = new FileInputStream(_strPathAbs);
+			fis = new FileInputStream(_strPathAbs);
 			
 			final Workbook wb = WorkbookFactory.create(fis);
 			
@@ -126,6 +129,9 @@ public final class GfrIoRdrSheetFilteredLlosLyrsLthMlyExc extends GfrIoRdrSheetF
 								str_val = "";
 							} else {
 								int intTypeCell = cell.getCellType();
+								if(intTypeCell == Cell.CELL_TYPE_FORMULA) {
+									intTypeCell = cell.getCachedFormulaResultType();
+								}
 							
 								switch(intTypeCell)
 								{
@@ -149,8 +155,7 @@ public final class GfrIoRdrSheetFilteredLlosLyrsLthMlyExc extends GfrIoRdrSheetF
 									str_val = String.valueOf(boo);
 									break;
 								case Cell.CELL_TYPE_FORMULA:
-									// The formula text is stored, not its result, e.g.
-									// "SUM(A1:A3)".
+									// Formula cells are read through their cached result type above.
 									str_val = cell.getCellFormula();
 									break;
 								default:
@@ -204,6 +209,15 @@ public final class GfrIoRdrSheetFilteredLlosLyrsLthMlyExc extends GfrIoRdrSheetF
 		} catch(final Exception exc)
 		{
 			throw rethrowUnchecked(exc);
+		} finally
+		{
+			if(fis != null) {
+				try {
+					fis.close();
+				} catch(final IOException excClose) {
+					System.err.println("Failed to close stream: " + excClose.getMessage());
+				}
+			}
 		}
 	}
 	
