@@ -4,6 +4,7 @@ import com.elratix.io.header.GfrIoSheetColIdxLlosLyrsLthAbs;
 import com.elratix.iogtc.header.GfrIoSheetColIdxLlosLyrsLthPmtMnr;
 
 import java.io.FileInputStream;
+import java.io.IOException;
 import java.util.Date;
 import java.util.Iterator;
 
@@ -35,9 +36,10 @@ public class GfrIoRdrSheetFilteredLlosLyrsLthPmtMnrExc extends GfrIoRdrSheetFilt
 
 	public void doJob()
 	{
+		FileInputStream fis = null;
 		try
 		{
-			FileInputStream fis = new FileInputStream(super._strPathAbs);
+			fis = new FileInputStream(super._strPathAbs);
 			Workbook  wkb = WorkbookFactory.create(fis);
 			int intNbSheet = wkb.getNumberOfSheets();
 			if( 0 == intNbSheet )
@@ -113,6 +115,10 @@ public class GfrIoRdrSheetFilteredLlosLyrsLthPmtMnrExc extends GfrIoRdrSheetFilt
 						else
 						{
 							int intTypeCell = cell.getCellType();
+							if( Cell.CELL_TYPE_FORMULA == intTypeCell )
+							{
+								intTypeCell = cell.getCachedFormulaResultType();
+							}
 							if
 							(
 								Cell.CELL_TYPE_STRING == intTypeCell
@@ -143,7 +149,7 @@ public class GfrIoRdrSheetFilteredLlosLyrsLthPmtMnrExc extends GfrIoRdrSheetFilt
 							}
 							else if( Cell.CELL_TYPE_FORMULA == intTypeCell )
 							{
-								// Formula cells keep the formula text, not its computed result.
+								// Formula cells are read through their cached result type above.
 								cellVal_Str = cell.getCellFormula();
 							}
 							else
@@ -194,6 +200,20 @@ public class GfrIoRdrSheetFilteredLlosLyrsLthPmtMnrExc extends GfrIoRdrSheetFilt
 		catch (Throwable t)
 		{
 			throw rethrowUnchecked(t);
+		}
+		finally
+		{
+			if( null != fis )
+			{
+				try
+				{
+					fis.close();
+				}
+				catch (IOException e)
+				{
+					//ignore
+				}
+			}
 		}
 	}
 
