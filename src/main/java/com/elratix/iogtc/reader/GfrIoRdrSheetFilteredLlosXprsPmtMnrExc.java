@@ -34,9 +34,10 @@ public class GfrIoRdrSheetFilteredLlosXprsPmtMnrExc extends GfrIoRdrSheetFiltere
 
 	public void doJob()
 	{
+		FileInputStream fis = null;
 		try
 		{
-			FileInputStream fis = new FileInputStream(super._strPathAbs);
+			fis = new FileInputStream(super._strPathAbs);
 			Workbook  wkb = WorkbookFactory.create(fis);
 			int intNbSheet = wkb.getNumberOfSheets();
 			if( 0 == intNbSheet )
@@ -135,6 +136,10 @@ public class GfrIoRdrSheetFilteredLlosXprsPmtMnrExc extends GfrIoRdrSheetFiltere
 						else
 						{
 							int intTypeCell = cell.getCellType();
+							if( Cell.CELL_TYPE_FORMULA == intTypeCell )
+							{
+								intTypeCell = cell.getCachedFormulaResultType();
+							}
 							if
 							(
 								Cell.CELL_TYPE_STRING == intTypeCell
@@ -164,7 +169,7 @@ public class GfrIoRdrSheetFilteredLlosXprsPmtMnrExc extends GfrIoRdrSheetFiltere
 							}
 							else if( Cell.CELL_TYPE_FORMULA == intTypeCell )
 							{
-								// Formula cells keep the formula text, not the evaluated value.
+								// Formula cells are read through their cached result type above.
 								cellVal_Str = cell.getCellFormula();
 							}
 							else
@@ -257,6 +262,20 @@ public class GfrIoRdrSheetFilteredLlosXprsPmtMnrExc extends GfrIoRdrSheetFiltere
 		catch (Throwable t)
 		{
 			throw rethrowUnchecked(t);
+		}
+		finally
+		{
+			if( null != fis )
+			{
+				try
+				{
+					fis.close();
+				}
+				catch (Throwable tClose)
+				{
+					System.err.println("tClose: " + tClose);
+				}
+			}
 		}
 	}
 
