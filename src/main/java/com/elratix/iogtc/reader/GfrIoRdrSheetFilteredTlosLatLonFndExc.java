@@ -27,8 +27,9 @@ public final class GfrIoRdrSheetFilteredTlosLatLonFndExc extends GfrIoRdrSheetFi
 	 */
 	public final void doJob(){
 		final GfrIoSheetColIdxTlosNamLatLonFnds _choicesUser = (GfrIoSheetColIdxTlosNamLatLonFnds) super._choicesUser; // typed view of the base field
+		FileInputStream fis = null;
 			try{
-				FileInputStream fis = new FileInputStream(_strPathAbs);
+				fis = new FileInputStream(_strPathAbs);
 				
 				org.apache.poi.ss.usermodel.Workbook wb=WorkbookFactory.create(fis);
 				
@@ -92,6 +93,9 @@ public final class GfrIoRdrSheetFilteredTlosLatLonFndExc extends GfrIoRdrSheetFi
 							if(cell == null){
 								strCel="";}else{
 									int intTypeCell=cell.getCellType();
+									if(intTypeCell==Cell.CELL_TYPE_FORMULA){
+										intTypeCell=cell.getCachedFormulaResultType();
+									}
 									if(intTypeCell==Cell.CELL_TYPE_STRING){
 										strCel=cell.getRichStringCellValue().getString();
 									}else if(intTypeCell==Cell.CELL_TYPE_NUMERIC){
@@ -109,7 +113,7 @@ public final class GfrIoRdrSheetFilteredTlosLatLonFndExc extends GfrIoRdrSheetFi
 										boolean bln=cell.getBooleanCellValue();
 										strCel=String.valueOf(bln);
 									}else if(intTypeCell==Cell.CELL_TYPE_FORMULA){
-										// This is the formula text, not its computed result.
+										// Formula cells are read through their cached result type above.
 										strCel=cell.getCellFormula();
 									}else{
 										System.err.println("Uncaught intTypeCell: "+intTypeCell+", "+"assigning cell.toString()");
@@ -132,6 +136,7 @@ public final class GfrIoRdrSheetFilteredTlosLatLonFndExc extends GfrIoRdrSheetFi
 							
 			fis.close();
 		}catch(Throwable thr){
+			if(fis!=null){try{fis.close();}catch(Throwable thrClose){}}
 			// Checked exceptions pass through unwrapped even though doJob declares none.
 			throw rethrow(thr);
 		}	
