@@ -23,8 +23,7 @@ public class GfrIoRdrSheetFilteredTlosLatLonTisDptsExc extends GfrIoRdrSheetFilt
 	//~methods
 	public void doJob(){
 		final GfrIoSheetColIdxTlosTisDpts _choicesUser = (GfrIoSheetColIdxTlosTisDpts) super._choicesUser; // typed view of the base field
-		try{
-			FileInputStream fis = new FileInputStream(_strPathAbs);
+		try(FileInputStream fis = new FileInputStream(_strPathAbs)){
 			
 			org.apache.poi.ss.usermodel.Workbook wb=WorkbookFactory.create(fis);
 			
@@ -84,6 +83,9 @@ public class GfrIoRdrSheetFilteredTlosLatLonTisDptsExc extends GfrIoRdrSheetFilt
 							strCel="";
 						}else{
 								int intTypeCell=cell.getCellType();
+								if(intTypeCell==Cell.CELL_TYPE_FORMULA){
+									intTypeCell=cell.getCachedFormulaResultType();
+								}
 								if(intTypeCell==Cell.CELL_TYPE_STRING){
 									strCel=cell.getRichStringCellValue().getString();
 								}else if(intTypeCell==Cell.CELL_TYPE_NUMERIC){
@@ -102,7 +104,7 @@ public class GfrIoRdrSheetFilteredTlosLatLonTisDptsExc extends GfrIoRdrSheetFilt
 									boolean bln=cell.getBooleanCellValue();
 									strCel=String.valueOf(bln);
 								}else if(intTypeCell==Cell.CELL_TYPE_FORMULA){
-									// This gives the formula source, not its evaluated value.
+									// Formula cells are read through their cached result type above.
 									strCel=cell.getCellFormula();
 								}else{
 									System.err.println("Uncaught intTypeCell: "+intTypeCell+", "+"assigning cell.toString()");
