@@ -4,6 +4,7 @@ import com.elratix.iogtc.header.GfrIoSheetColIdxTlosTisAbs;
 import com.elratix.iogtc.header.GfrIoSheetColIdxTlosTisPmtMnrs;
 
 import java.io.FileInputStream;
+import java.io.IOException;
 import java.util.Date;
 import java.util.Iterator;
 
@@ -34,9 +35,11 @@ public class GfrIoRdrSheetFilteredTlosLatLonTisPmtMnrsExc
 	@Override
 	public void doJob() {
 
+		FileInputStream fis = null;
+
 		try {
 
-			FileInputStream fis = new FileInputStream(this._strPathAbs);
+			fis = new FileInputStream(this._strPathAbs);
 
 			Workbook workbook = WorkbookFactory.create(fis);
 
@@ -158,6 +161,12 @@ public class GfrIoRdrSheetFilteredTlosLatLonTisPmtMnrsExc
 
 							int intTypeCell = cell.getCellType();
 
+							if (intTypeCell == Cell.CELL_TYPE_FORMULA) {
+
+								intTypeCell = cell.getCachedFormulaResultType();
+
+							}
+
 							{
 
 								if (intTypeCell == Cell.CELL_TYPE_STRING) {
@@ -197,7 +206,7 @@ public class GfrIoRdrSheetFilteredTlosLatLonTisPmtMnrsExc
 								else if (intTypeCell == Cell.CELL_TYPE_FORMULA)
 								{
 
-									// Stores the formula text, not its computed value.
+									// Formula cells are read through their cached result type above.
 									strField = cell.getCellFormula();
 
 								}
@@ -267,6 +276,22 @@ public class GfrIoRdrSheetFilteredTlosLatLonTisPmtMnrsExc
 
 			// Checked exceptions leave doJob unwrapped.
 			throw s_rethrow(exc);
+
+		}
+		finally {
+
+			if (fis != null) {
+
+				try {
+
+					fis.close();
+
+				}
+				catch (IOException excClose) {
+
+				}
+
+			}
 
 		}
 
