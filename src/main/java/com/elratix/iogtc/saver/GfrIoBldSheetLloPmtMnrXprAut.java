@@ -53,7 +53,7 @@ public final class GfrIoBldSheetLloPmtMnrXprAut extends GfrIoBldSheetLloPmtMnrXp
 
 	public final ArrayList<GfrObjectPmtMnrXprAut> getResult()
 	{
-		return null;
+		return calPoints;
 	}
 	
 	//######_CONSTRUCTORS#############################################
@@ -83,13 +83,13 @@ public final class GfrIoBldSheetLloPmtMnrXprAut extends GfrIoBldSheetLloPmtMnrXp
 	        throw(rethrow(new Exception("Got no valid records")));
 	    }
 		
-		// At least four rows are required. The message reports one less than the row count, e.g.
-		// three rows give "found: 2".
+		// At least four rows are required. The message reports the row count, e.g. three rows
+		// give "found: 3".
 		if(_alt.size() < 4)
 		{
 			System.err.println("super._alt_.size() < 4");
 			
-			throw(rethrow(new Exception("Number of records less than 4" + ", found: " + (_alt.size() - 1))));
+			throw(rethrow(new Exception("Number of records less than 4" + ", found: " + _alt.size())));
 		}
 
 	    double dblPr1;
@@ -456,6 +456,8 @@ public final class GfrIoBldSheetLloPmtMnrXprAut extends GfrIoBldSheetLloPmtMnrXp
 		        }
 		    }
 	    }
+		
+		calPoints = alCalPnts;
 		
 		return;	    
 	}
