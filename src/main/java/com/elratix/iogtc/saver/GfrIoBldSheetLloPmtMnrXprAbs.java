@@ -23,8 +23,9 @@ public abstract class GfrIoBldSheetLloPmtMnrXprAbs
 	}
 
 	/**
-	 * Reads otbRow[intCol] as a double after stripping quotes; a null or empty value, a non-String
-	 * slot or an out-of-range index all leave as the thrown exception.
+	 * Reads column intCol, counted from 1 as in the readers' column constants (otbRow[intCol - 1]),
+	 * as a double after stripping quotes; a null or empty value, a non-String slot or an
+	 * out-of-range index all leave as the thrown exception.
 	 */
 	protected double _readDoubleValue( Object[] otbRow, int intCol ) {
 
@@ -32,7 +33,7 @@ public abstract class GfrIoBldSheetLloPmtMnrXprAbs
 
 		try {
 
-			strVal = (String) otbRow[intCol];
+			strVal = (String) otbRow[intCol - 1];
 
 			if( strVal == null ) {
 

@@ -47,7 +47,7 @@ public final class GfrIoBldSheetLloPmtMnrXprMnl extends GfrIoBldSheetLloPmtMnrXp
 
 	public final ArrayList<GfrObjectPmtMnrXprMnl> getResult()
 	{
-		return null;
+		return calPoints;
 	}
 	
 	//######_CONSTRUCTORS#############################################
@@ -76,13 +76,13 @@ public final class GfrIoBldSheetLloPmtMnrXprMnl extends GfrIoBldSheetLloPmtMnrXp
 	        throw(rethrow(new Exception("Got no valid records")));
 	    }
 		
-		// At least four rows are required. The message shows one less than the count, e.g. three
-		// rows give "found: 2".
+		// At least four rows are required. The message shows the count found, e.g. three rows
+		// give "found: 3".
 		if(_alt.size() < 4)
 		{
 			System.err.println("super._alt_.size() < 4");
 			
-			throw(rethrow(new Exception("Number of records less than 4" + ", found: " + (_alt.size() - 1))));
+			throw(rethrow(new Exception("Number of records less than 4" + ", found: " + _alt.size())));
 		}
 
 	    double dblPr15;
@@ -107,11 +107,9 @@ public final class GfrIoBldSheetLloPmtMnrXprMnl extends GfrIoBldSheetLloPmtMnrXp
 			intNbOfColumns = ooA_Line.length;
 			
 			// Rows with too few columns are skipped silently
-			if(intNbOfColumns >= 8)
+			if(intNbOfColumns >= _INT_NB_COLUMNS_VR60)
 		    {
-				// The gate above is the literal 8, not a constant, although the highest index read
-				// is 6. A seven-element row is therefore skipped without a warning. Any failed
-				// read skips the rest of the row, so a point needs all six values.
+				// Any failed read skips the rest of the row, so a point needs all six values.
 				try
 				{
 					dblPr15 = _readDoubleValue(ooA_Line, _INT_NB_COLUMNS_PR15);
@@ -371,6 +369,8 @@ public final class GfrIoBldSheetLloPmtMnrXprMnl extends GfrIoBldSheetLloPmtMnrXp
 		        }
 		    }
 	    }
+		
+		calPoints = alCalPnts;
 		
 		return;	    
 	}
