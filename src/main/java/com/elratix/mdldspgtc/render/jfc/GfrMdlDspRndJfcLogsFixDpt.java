@@ -253,6 +253,8 @@ public class GfrMdlDspRndJfcLogsFixDpt extends GfrMdlDspRndJfcLogsFixAbs {
 
                 String idObj = GfrWrpBasDatObjNameTloPrjGtcPntTisXxxAbs.s_getIdGroundWaterLevel(ids[i]);
 
+                GfrWrpRndJfcVrt1dDimOneHrzFixGwlDpt.getInstance().setColor(idObj, colValue);
+
                 super.setChanged();
 
                 super.notifyObservers(new GfrEvtMdlIdDspRndJfcDimOneHrz(idObj, EnuEvtDspRndJfcDimOneHrz.COLOR, colValue) );
@@ -272,7 +274,7 @@ public class GfrMdlDspRndJfcLogsFixDpt extends GfrMdlDspRndJfcLogsFixAbs {
 
             super.setChanged();
 
-            super.notifyObservers(new GfrEvtMdlIdDspRndJfcDimOneHrz(idObj, EnuEvtDspRndJfcDimOneHrz.COLOR, colValue) );
+            super.notifyObservers(new GfrEvtMdlIdDspRndJfcDimOneHrz(idObj, EnuEvtDspRndJfcDimOneHrz.COLOR, colDef) );
 
         }
 
@@ -454,7 +456,7 @@ public class GfrMdlDspRndJfcLogsFixDpt extends GfrMdlDspRndJfcLogsFixAbs {
 
                 super.setChanged();
 
-                super.notifyObservers(new GfrEvtMdlIdDspRndJfcDimOneHrz(ids[j], EnuEvtDspRndJfcDimOneHrz.COLOR, colValue) );
+                super.notifyObservers(new GfrEvtMdlIdDspRndJfcDimOneHrz(ids[j], EnuEvtDspRndJfcDimOneHrz.COLOR, colDef) );
             }
 
 
@@ -665,6 +667,8 @@ public class GfrMdlDspRndJfcLogsFixDpt extends GfrMdlDspRndJfcLogsFixAbs {
 
                 String idObj = GfrWrpBasDatObjNameTloPrjGtcPntTisXxxDpt.s_getIdBlowCounts(ids[i]);
 
+                GfrWrpRndJfcVrt1dDimOneVrtFixGtc.getInstance().setColor(idObj, colValue);
+
                 super.setChanged();
 
                 super.notifyObservers(new GfrEvtMdlIdDspRndJfcDimOneVrt(idObj, EnuEvtDspRndJfcDimOneVrt.COLOR, colValue) );
@@ -820,6 +824,8 @@ public class GfrMdlDspRndJfcLogsFixDpt extends GfrMdlDspRndJfcLogsFixAbs {
             for (int i = 0; i < ids.length; i++) {
 
                 String idObj = GfrWrpBasDatObjNameTloPrjGtcPntTisXxxDpt.s_getIdPointResistance(ids[i]);
+
+                GfrWrpRndJfcVrt1dDimOneVrtFixGtc.getInstance().setColor(idObj, colValue);
 
                 super.setChanged();
 
