@@ -466,6 +466,8 @@ public class GfrMdlDspRndJfcLogsFixPmtMnr
             for( int i = 0; i < idsTlo.length; i++ )
             {
                 final String idResultsExperiments = GfrWrpBasDatObjNameTloPrjGtcPntTisXxxPmtMnr.s_getIdEmResultsExperiments( idsTlo[ i ] );
+                final GfrWrpRndJfcVrt1dDimOneVrtFixGtc mngSettings = GfrWrpRndJfcVrt1dDimOneVrtFixGtc.getInstance();
+                mngSettings.setColor( idResultsExperiments, color );
                 super.setChanged();
                 super.notifyObservers( new GfrEvtMdlIdDspRndJfcDimOneVrt( idResultsExperiments,
                                                                           EnuEvtDspRndJfcDimOneVrt.COLOR,
@@ -732,6 +734,8 @@ public class GfrMdlDspRndJfcLogsFixPmtMnr
             for( int i = 0; i < idsTlo.length; i++ )
             {
                 final String objectName = GfrWrpBasDatObjNameTloPrjGtcPntTisXxxAbs.s_getIdGroundWaterLevel( idsTlo[ i ] );
+                final GfrWrpRndJfcVrt1dDimOneHrzFixGwlPmtMnr mngSettings = GfrWrpRndJfcVrt1dDimOneHrzFixGwlPmtMnr.getInstance();
+                mngSettings.setColor( objectName, color );
                 super.setChanged();
                 super.notifyObservers( new GfrEvtMdlIdDspRndJfcDimOneHrz( objectName,
                                                                           EnuEvtDspRndJfcDimOneHrz.COLOR,
@@ -868,6 +872,8 @@ public class GfrMdlDspRndJfcLogsFixPmtMnr
             for( int i = 0; i < idsTlo.length; i++ )
             {
                 final String idResultsExperiments = GfrWrpBasDatObjNameTloPrjGtcPntTisXxxPmtMnr.s_getIdPfStarResultsExperiments( idsTlo[ i ] );
+                final GfrWrpRndJfcVrt1dDimOneVrtFixGtc mngSettings = GfrWrpRndJfcVrt1dDimOneVrtFixGtc.getInstance();
+                mngSettings.setColor( idResultsExperiments, color );
                 super.setChanged();
                 super.notifyObservers( new GfrEvtMdlIdDspRndJfcDimOneVrt( idResultsExperiments,
                                                                           EnuEvtDspRndJfcDimOneVrt.COLOR,
@@ -1032,6 +1038,8 @@ public class GfrMdlDspRndJfcLogsFixPmtMnr
             for( int i = 0; i < idsTlo.length; i++ )
             {
                 final String idResultsExperiments = GfrWrpBasDatObjNameTloPrjGtcPntTisXxxPmtMnr.s_getIdPlStarResultsExperiments( idsTlo[ i ] );
+                final GfrWrpRndJfcVrt1dDimOneVrtFixGtc mngSettings = GfrWrpRndJfcVrt1dDimOneVrtFixGtc.getInstance();
+                mngSettings.setColor( idResultsExperiments, color );
                 super.setChanged();
                 super.notifyObservers( new GfrEvtMdlIdDspRndJfcDimOneVrt( idResultsExperiments,
                                                                           EnuEvtDspRndJfcDimOneVrt.COLOR,
@@ -1196,6 +1204,8 @@ public class GfrMdlDspRndJfcLogsFixPmtMnr
             for( int i = 0; i < idsTlo.length; i++ )
             {
                 final String idResultsExperiments = GfrWrpBasDatObjNameTloPrjGtcPntTisXxxPmtMnr.s_getIdRatioEmPlStarResultsExperiments( idsTlo[ i ] );
+                final GfrWrpRndJfcVrt1dDimOneVrtFixGtc mngSettings = GfrWrpRndJfcVrt1dDimOneVrtFixGtc.getInstance();
+                mngSettings.setColor( idResultsExperiments, color );
                 super.setChanged();
                 super.notifyObservers( new GfrEvtMdlIdDspRndJfcDimOneVrt( idResultsExperiments,
                                                                           EnuEvtDspRndJfcDimOneVrt.COLOR,
