@@ -115,7 +115,7 @@ public class GfrMdlDspRndJfcXxxMly
             Color colGenerated = GfrColorFactory.s_getRandom();
             GfrWrpRndJfcVrt1dXxxMly.getInstance().setColorEm( idsTlo[i], colGenerated );
             super.setChanged();
-            super.notifyObservers( new GfrEvtMdlIdDspRndVrt1dMly( idsTlo[i], GfrEvtMdlIdDspRndVrt1dMly.ChangedViewerJfcChartMly.MLY_EM_COLOR, colValue ) );
+            super.notifyObservers( new GfrEvtMdlIdDspRndVrt1dMly( idsTlo[i], GfrEvtMdlIdDspRndVrt1dMly.ChangedViewerJfcChartMly.MLY_EM_COLOR, colGenerated ) );
          }//for
       }
    }
@@ -282,7 +282,7 @@ public class GfrMdlDspRndJfcXxxMly
             super.setChanged();
             super.notifyObservers( new GfrEvtMdlIdDspRndVrt1dMly( idsTlo[i],
                                                                   GfrEvtMdlIdDspRndVrt1dMly.ChangedViewerJfcChartMly.MLY_QD_COLOR,
-                                                                  colValue ) );
+                                                                  colGenerated ) );
          }//for
       }
    }
@@ -318,7 +318,7 @@ public class GfrMdlDspRndJfcXxxMly
             super.setChanged();
             super.notifyObservers( new GfrEvtMdlIdDspRndVrt1dMly( idsTlo[i],
                                                                   GfrEvtMdlIdDspRndVrt1dMly.ChangedViewerJfcChartMly.MLY_PL_STAR_COLOR,
-                                                                  colValue ) );
+                                                                  colGenerated ) );
          }//for
       }
    }
