@@ -93,7 +93,7 @@ public class GfrMdlDspRndJfcXxxSol extends GfrMdlDspRndJfcAbs {
                 Color colGamma = GfrColorFactory.s_getRandom();
                 GfrWrpRndJfcVrt1dXxxSol.getInstance().setColorGamma(idsAll[idx], colGamma);
                 super.setChanged();
-                super.notifyObservers(new GfrEvtMdlIdDspRndVrt1dSol(idsAll[idx], GfrEvtMdlIdDspRndVrt1dSol.ChangedViewerJfcChartSol.SOL_GAMMA_COLOR, defaultCol));
+                super.notifyObservers(new GfrEvtMdlIdDspRndVrt1dSol(idsAll[idx], GfrEvtMdlIdDspRndVrt1dSol.ChangedViewerJfcChartSol.SOL_GAMMA_COLOR, colGamma));
             }
         }
     }
@@ -230,7 +230,7 @@ public class GfrMdlDspRndJfcXxxSol extends GfrMdlDspRndJfcAbs {
                 Color colCu = GfrColorFactory.s_getRandom();
                 GfrWrpRndJfcVrt1dXxxSol.getInstance().setColorCu(idsAll[idx], colCu);
                 super.setChanged();
-                super.notifyObservers(new GfrEvtMdlIdDspRndVrt1dSol(idsAll[idx], GfrEvtMdlIdDspRndVrt1dSol.ChangedViewerJfcChartSol.SOL_CU_COLOR, defaultCol));
+                super.notifyObservers(new GfrEvtMdlIdDspRndVrt1dSol(idsAll[idx], GfrEvtMdlIdDspRndVrt1dSol.ChangedViewerJfcChartSol.SOL_CU_COLOR, colCu));
             }
         }
     }
@@ -258,7 +258,7 @@ public class GfrMdlDspRndJfcXxxSol extends GfrMdlDspRndJfcAbs {
                 final Color colCd = GfrColorFactory.s_getRandom();
                 GfrWrpRndJfcVrt1dXxxSol.getInstance().setColorCd(idsAll[idx], colCd);
                 super.setChanged();
-                super.notifyObservers(new GfrEvtMdlIdDspRndVrt1dSol(idsAll[idx], GfrEvtMdlIdDspRndVrt1dSol.ChangedViewerJfcChartSol.SOL_CD_COLOR, defaultCol));
+                super.notifyObservers(new GfrEvtMdlIdDspRndVrt1dSol(idsAll[idx], GfrEvtMdlIdDspRndVrt1dSol.ChangedViewerJfcChartSol.SOL_CD_COLOR, colCd));
             }
         }
     }
