@@ -543,7 +543,7 @@ public abstract class GfrWrpBasDatObjNameTloPrjGtcPntTisXxxDpt extends GfrWrpBas
 		ArrayList<String> strsSorted = new ArrayList();
 
 		String[] strsIdObjectLayerPartitionData = this.getIdsLayer(strIdObjectOwnerPartitionData);
-		if (strsIdObjectLayerPartitionData==null || strsIdObjectLayerPartitionData.length<2)
+		if (strsIdObjectLayerPartitionData==null || strsIdObjectLayerPartitionData.length<=0)
 			return strsSorted;
 		for (int i=0; i<strsIdObjectLayerPartitionData.length; i++)
 		{
