@@ -32,6 +32,12 @@ abstract public class GfrWrpBasTopDatPrjGtcTisSpts extends GfrWrpBasTopDatPrjGtc
         String pathAbsoluteDb = GfrWrpUsrSpcDspPrtAppWork.getInstance().getPathAbsoluteDbDataChild("dataSpaceProjectgtc.sqlite");
         
         //--
+        //Arquivos
+        String[] idsDoc = GfrWrpSqlGetRecordingsKeyValueTarget.s_getInstance().doJob("", "", 
+                pathAbsoluteDb, GfrBasTblDatChildNameDocPdfPrjTisSpt.s_getInstance(), GfrBasTblDatObjAbs.FLD_VAR_CHAR_ID_OBJ, GfrBasTblDatChildAbs.FLD_VAR_CHAR_ID_OBJ_OWNER, idTlo);
+        super._deleteMlos(pathAbsoluteDb, GfrBasTblDatChildNameDocPdfPrjTisSpt.s_getInstance(), idsDoc);
+        
+        //--
         //Logs
         String[] idsLog = GfrWrpSqlGetRecordingsKeyValueTarget.s_getInstance().doJob("", "", 
                 pathAbsoluteDb, GfrBasTblDatChildNameLogSpt.s_getInstance(), GfrBasTblDatObjAbs.FLD_VAR_CHAR_ID_OBJ, GfrBasTblDatChildAbs.FLD_VAR_CHAR_ID_OBJ_OWNER, idTlo);
