@@ -418,7 +418,7 @@ public class GfrWrpBasSynObjNameTloPrjGtcPntTisXxxPmtMnr extends GfrWrpBasDatObj
 		// saveGroundWaterLevel.
 		GfrWrpRndJfcVrt1dDimOneHrzFixGwlPmtMnr.getInstance().save(idGroundWaterLevelDest, colorLineSource, thicknessLineSource, isLineSolidCylinderLineSource);
 		//
-		if (GfrWrpObjSttSngSelTlo.getInstance().isEnabled(idTypeControlUnitSource)) {
+		if (GfrWrpObjSttSngSelTlo.getInstance().isEnabled(idTypeControlUnitDest)) {
 			// update viewer 2D
 			GfrWrpDspSynViewer.s_getInstance().updateExistingViewers(idGroundWaterLevelDest);
 		}
