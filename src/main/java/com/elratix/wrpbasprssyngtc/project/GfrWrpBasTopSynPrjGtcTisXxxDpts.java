@@ -2,6 +2,7 @@ package com.elratix.wrpbasprssyngtc.project;
 
 import com.elratix.basprjdatgtc.table.objects.GfrBasTblDatChildLyrPrjMecDpt;
 import com.elratix.basprjdatgtc.table.objects.GfrBasTblDatChildMrkPrjMecDpt;
+import com.elratix.basprjdatgtc.table.objects.GfrBasTblDatChildNameDocPdfPrjTisDpt;
 import com.elratix.basprjdatgtc.table.objects.GfrBasTblDatTloPointPrjTisXxsDpt;
 import com.elratix.wrpbasprsdatgtc.project.GfrWrpBasDatObjNameTloPrjGtcPntTisXxxAbs;
 import com.elratix.wrpbasprsdatgtc.project.GfrWrpBasDatObjNameTloPrjGtcPntTisXxxDpt;
@@ -56,7 +57,8 @@ public class GfrWrpBasTopSynPrjGtcTisXxxDpts extends GfrWrpBasTopDatPrjGtcTisXxx
      
     /**
      * Does the whole removal itself, without super.deleteTlo. It clears display records, chart
-     * renderers, the ground water level child, and layer and marker children. The parent row that
+     * renderers, the ground water level, blow-count and point-resistance children, and layer and
+     * marker children. The parent row that
      * the children name as owner goes last.
      */
     public void deleteTlo(String keyValue)
@@ -78,10 +80,12 @@ public class GfrWrpBasTopSynPrjGtcTisXxxDpts extends GfrWrpBasTopDatPrjGtcTisXxx
 
         // layers children
         String absolutePathDb = GfrWrpUsrSpcDspPrtAppWork.getInstance().getPathAbsoluteDbDataChild("dataSpaceProjectgtc.sqlite");
-        // Removes the ground water level child record from the data database; absolutePathDb above
-        // holds the same path.
+        // Removes the ground water level, blow-count and point-resistance child records from the
+        // data database; absolutePathDb above holds the same path.
         super._deleteFixLlo(GfrWrpUsrSpcDspPrtAppWork.getInstance().getPathAbsoluteDbDataChild("dataSpaceProjectgtc.sqlite"), 
                      GfrWrpBasDatObjNameTloPrjGtcPntTisXxxAbs.s_getIdGroundWaterLevel(keyValue));
+        super._deleteFixLlo(absolutePathDb, idBlowCounts);
+        super._deleteFixLlo(absolutePathDb, idPointResistance);
 
         // Layer children are the rows whose owner field equals keyValue; markers below are found
         // the same way.
@@ -100,6 +104,10 @@ public class GfrWrpBasTopSynPrjGtcTisXxxDpts extends GfrWrpBasTopDatPrjGtcTisXxx
 
         super._deleteMlos(absolutePathDb, GfrBasTblDatChildMrkPrjMecDpt.s_getInstance(), idsMrk);
         
+        String[] idsDoc = GfrWrpSqlGetRecordingsKeyValueTarget.s_getInstance().doJob("", "", absolutePathDb, GfrBasTblDatChildNameDocPdfPrjTisDpt.s_getInstance(),
+                GfrBasTblDatObjAbs.FLD_VAR_CHAR_ID_OBJ, GfrBasTblDatChildAbs.FLD_VAR_CHAR_ID_OBJ_OWNER, keyValue);
+        super._deleteMlos(absolutePathDb, GfrBasTblDatChildNameDocPdfPrjTisDpt.s_getInstance(), idsDoc);
+
         // tlo parent
         super._delete(absolutePathDb, GfrBasTblDatTloPointPrjTisXxsDpt.s_getInstance(), keyValue);
     }
