@@ -1,5 +1,6 @@
 package com.elratix.wrpbasprssyngtc.project;
 
+import com.elratix.basprjdatgtc.table.objects.GfrBasTblDatChildNameDocPdfPrjWrkFnd;
 import com.elratix.basprjdatgtc.table.objects.GfrBasTblDatTloPointPrjWrkFnd;
 import com.elratix.basprjdatgtc.table.objects.OLD_GfrBasTblDatChildBccFnd;
 import com.elratix.wrpbasprsdatgtc.project.GfrWrpBasTopDatPrjGtcWrkFnds;
@@ -69,6 +70,10 @@ public class GfrWrpBasTopSynPrjGtcWrkFnds  extends GfrWrpBasTopDatPrjGtcWrkFnds 
 
         // The children are removed before the top-level row itself.
         super._deleteMlos(pathFile, OLD_GfrBasTblDatChildBccFnd.s_getInstance(), strNws_ToIdRemove);
+
+        String[] idsDoc = GfrWrpSqlGetRecordingsKeyValueTarget.s_getInstance().doJob("", "", pathFile, GfrBasTblDatChildNameDocPdfPrjWrkFnd.s_getInstance(),
+                GfrBasTblDatObjAbs.FLD_VAR_CHAR_ID_OBJ, GfrBasTblDatChildAbs.FLD_VAR_CHAR_ID_OBJ_OWNER, p_idObj);
+        super._deleteMlos(pathFile, GfrBasTblDatChildNameDocPdfPrjWrkFnd.s_getInstance(), idsDoc);
 
         super._delete(pathFile, GfrBasTblDatTloPointPrjWrkFnd.s_getInstance() , p_idObj);
     }
@@ -148,7 +153,7 @@ public class GfrWrpBasTopSynPrjGtcWrkFnds  extends GfrWrpBasTopDatPrjGtcWrkFnds 
         Color colorBullet = GfrWrpRndJfcVrt1dDftXxxFnd.getInstance().getColorL();
         int   thicknessBullet = GfrWrpRndJfcVrt1dDftXxxFnd.getInstance().getThicknessL();
 
-        GfrWrpRndJfcVrt1dXxxFnd.getInstance().save( strNwIdObj, colorBullet, thicknessBullet, colorLabel, thicknessLabel );
+        GfrWrpRndJfcVrt1dXxxFnd.getInstance().save( strNwIdObj, colorLabel, thicknessLabel, colorBullet, thicknessBullet );
 
         // Every new object gets a selection-state record. Viewers are refreshed only when that
         // state reports the object as enabled.
