@@ -29,15 +29,22 @@ public abstract class GfrMimTrsSerActViewIfrAbs extends GfrMimAbs
 		if (this._act != null)
 		{
 			String str = super.getText();
+			Icon icn = super.getIcon();
 
 			super.setAction(this._act);
 			super.setText(str);
+			super.setIcon(icn);
 		}
 	}
 
 	@Override
 	public void releaseTransient()
 	{
+		String str = super.getText();
+		Icon icn = super.getIcon();
+
 		super.setAction(null);
+		super.setText(str);
+		super.setIcon(icn);
 	}
 }//class~GfrMimTrsSerActViewIfrAbs
