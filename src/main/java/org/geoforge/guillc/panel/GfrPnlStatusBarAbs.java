@@ -57,7 +57,7 @@ public abstract class GfrPnlStatusBarAbs extends GfrPnl
    }
 
    /** shows the message with the busy indicator; calls nest until as many unsetBusy() */
-   public void setBusy(final String str)
+   public synchronized void setBusy(final String str)
    {
       this._intBusy_++;
       this.setMessage(str);
@@ -73,7 +73,7 @@ public abstract class GfrPnlStatusBarAbs extends GfrPnl
       });
    }
 
-   public void unsetBusy()
+   public synchronized void unsetBusy()
    {
       if (this._intBusy_ > 0)
          this._intBusy_--;
@@ -94,7 +94,7 @@ public abstract class GfrPnlStatusBarAbs extends GfrPnl
       });
    }
 
-   public boolean isBusy()
+   public synchronized boolean isBusy()
    {
       return this._intBusy_ > 0;
    }
