@@ -1,5 +1,6 @@
 package org.geoforge.guillc.tree;
 
+import java.awt.BorderLayout;
 import java.awt.Component;
 import java.awt.Rectangle;
 import java.awt.event.ActionListener;
@@ -9,6 +10,7 @@ import java.util.Enumeration;
 import java.util.logging.Logger;
 
 import javax.swing.JCheckBox;
+import javax.swing.JPanel;
 import javax.swing.JTree;
 import javax.swing.event.PopupMenuEvent;
 import javax.swing.event.PopupMenuListener;
@@ -319,6 +321,7 @@ public abstract class GfrTreAbs extends JTree implements IGfrHandlerLifeCycleObj
     private static final class GfrRenderer extends DefaultTreeCellRenderer
     {
         private final JCheckBox _chk = new JCheckBox();
+        private final JPanel _pnl = new JPanel(new BorderLayout());
 
         @Override
         public Component getTreeCellRendererComponent(JTree tree, Object value, boolean sel, boolean expanded,
@@ -333,10 +336,11 @@ public abstract class GfrTreAbs extends JTree implements IGfrHandlerLifeCycleObj
                 return this;
 
             this._chk.setSelected(((GfrNodCtrMovAbs) value).isSelected());
-            this._chk.setText(super.getText());
             this._chk.setOpaque(false);
-            this._chk.setFont(super.getFont());
-            return this._chk;
+            this._pnl.setOpaque(false);
+            this._pnl.add(this._chk, BorderLayout.WEST);
+            this._pnl.add(this, BorderLayout.CENTER);
+            return this._pnl;
         }
     }
 }
