@@ -16,7 +16,7 @@ public abstract class GfrNodCtrFixFolderTopPrjSecChkAbs extends GfrNodCtrFixFold
                                                 ActionListener alrParentPanelMvc, GfrPnlStatusBarAbs pnlStatusBar,
                                                 String strIdViewer)
     {
-        super(alrControllerSpace, alrControllerPerspective, kndObject, tree, alrParentPanelMvc);
+        super(alrControllerPerspective, alrControllerSpace, kndObject, tree, alrParentPanelMvc);
         super._pnlStatusBar = pnlStatusBar;
         super._strIdViewer = strIdViewer;
         super._strIdViewer_ = strIdViewer;
