@@ -134,6 +134,9 @@ public class GfrIfrWinViewRunIdRegSerAppTopsImgLgdLyrWms extends JInternalFrame 
                         @Override
                         public void run()
                         {
+                            if(_cap != null || _cbxServer.getSelectedIndex() != intServer)
+                                return;
+
                             _cap = cap;
 
                             for(WMSLayerCapabilities lyr : cap.getNamedLayers())
@@ -156,7 +159,7 @@ public class GfrIfrWinViewRunIdRegSerAppTopsImgLgdLyrWms extends JInternalFrame 
     /** the layer chosen: its image and legend, read away from the event thread */
     private void _loadLayer()
     {
-        int intLayer = _lstLayers.getSelectedIndex();
+        final int intLayer = _lstLayers.getSelectedIndex();
         _lblImage.setIcon(null);
         _lblLegend.setIcon(null);
 
@@ -181,6 +184,9 @@ public class GfrIfrWinViewRunIdRegSerAppTopsImgLgdLyrWms extends JInternalFrame 
                         @Override
                         public void run()
                         {
+                            if(_lstLayers.getSelectedIndex() != intLayer || _lyrs.get(intLayer) != lyr)
+                                return;
+
                             _lblImage.setIcon(icnImage);
                             _lblLegend.setIcon(icnLegend);
                             _lblLegend.setText(icnLegend == null ? "no legend" : "");
