@@ -1,5 +1,8 @@
 package org.geoforge.lang.util.number;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+
 /**
  * Doubles as the data files hold them: -9999.9 means "no data value".
  */
@@ -22,7 +25,10 @@ public final class GfrDouble {
 
     // drops the digits after the second decimal: 2.567 -> 2.56
     public static double truncateTwoDecimal(double dbl) {
-        return ((long) (dbl * 100.0)) / 100.0;
+        if (Double.isNaN(dbl) || Double.isInfinite(dbl))
+            return ((long) (dbl * 100.0)) / 100.0;
+
+        return BigDecimal.valueOf(dbl).setScale(2, RoundingMode.DOWN).doubleValue();
     }
 
     private GfrDouble() {}
