@@ -133,7 +133,7 @@ abstract public class GfrRndPointPlacemarkCircleAbs extends PointPlacemark imple
             if (evt.getWhat() == EnuEvtDspRndWwdEarthShpDimOne.COLOR)
                 _setColor_((Color) evt.getValue(), _getOpacity_());
             else if (evt.getWhat() == EnuEvtDspRndWwdEarthShpDimOne.TRANSPARENCY)
-                _setColor_(super.getAttributes().getLineMaterial().getDiffuse(), ((Number) evt.getValue()).floatValue());
+                _setColor_(super.getAttributes().getLineColor(), ((Number) evt.getValue()).floatValue());
             else if (evt.getWhat() == EnuEvtDspRndWwdEarthShp.TOOLTIP)
             {
                 this._blnTooltip_ = (Boolean) evt.getValue();
