@@ -53,9 +53,9 @@ public class GfrWrpRndJfcVrt1dDftDimOneHrzGwlDpt extends GfrWrpRndJfcVrt1dDftDim
         if (value == null || value.length() <= 0) 
         	return null;
 		
-		// new Color(int) ignores the alpha byte, so the result is always opaque. A stored -65536
-		// reads back as red with alpha 255, and a translucent color loses its alpha here.
-		return new Color(Integer.parseInt(value));
+		// new Color(int, true) keeps the alpha byte, so the color comes back as saved. A stored -65536
+		// reads back as red with alpha 255, and a translucent color keeps its alpha here.
+		return new Color(Integer.parseInt(value), true);
     }//getColor
 
 
