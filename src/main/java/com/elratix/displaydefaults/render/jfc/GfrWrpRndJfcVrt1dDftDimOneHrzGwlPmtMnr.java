@@ -53,9 +53,9 @@ public class GfrWrpRndJfcVrt1dDftDimOneHrzGwlPmtMnr extends GfrWrpRndJfcVrt1dDft
         if (value == null || value.length() <= 0) 
         	return null;
 		
-		// new Color(int) drops the alpha byte written by getRGB, so the result is opaque. A stored
+		// new Color(int, true) keeps the alpha byte written by getRGB. A stored
 		// -65536 reads back as opaque red.
-		return new Color(Integer.parseInt(value));
+		return new Color(Integer.parseInt(value), true);
     }//getColor
 
 
