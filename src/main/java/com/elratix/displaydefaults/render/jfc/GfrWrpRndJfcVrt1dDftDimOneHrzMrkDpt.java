@@ -52,9 +52,9 @@ public class GfrWrpRndJfcVrt1dDftDimOneHrzMrkDpt extends GfrWrpRndJfcVrt1dDftDim
         if (value == null || value.length() <= 0) 
         	return null;
 		
-		// new Color(int) ignores the alpha byte kept by getRGB, so any stored color comes back
-		// opaque. For example, -65536 becomes opaque red.
-		return new Color(Integer.parseInt(value));
+		// new Color(int, true) reads the alpha byte kept by getRGB, so any stored color comes back
+		// as saved. For example, -65536 becomes opaque red.
+		return new Color(Integer.parseInt(value), true);
     }//getColor
 
 
