@@ -49,9 +49,9 @@ public class GfrWrpRndJfcVrt1dDftDimOneHrzMrkMly extends GfrWrpRndJfcVrt1dDftDim
 
         if((sRGB = GfrWrpSqlGetRecordingTarget.s_getInstance().doJob("", "", GfrWrpUsrSpcDspPrtAppWork.getInstance().getPathAbsoluteDbDataChild("displayDefaultObjectsCategoryProjectGtc.sqlite"), GfrBasTblDspRndJfcDftDimOneHrzMrksMly.s_getInstance(), GfrBasDspConstantsField.INT_COLOR)) != null
                 && sRGB.length() > 0) {
-            // Color(int) ignores the top byte, so the result is always opaque even when a
-            // translucent color was stored. Text that is not numeric throws NumberFormatException.
-            result = new Color(Integer.parseInt(sRGB));
+            // Color(int, true) reads the top byte as alpha, so a translucent color comes back
+            // as stored. Text that is not numeric throws NumberFormatException.
+            result = new Color(Integer.parseInt(sRGB), true);
         }
 
         return result;
