@@ -49,9 +49,9 @@ public class GfrWrpRndJfcVrt1dDftDimOneHrzMrkPmtMnr extends GfrWrpRndJfcVrt1dDft
 
         if((sRGB = GfrWrpSqlGetRecordingTarget.s_getInstance().doJob("", "", GfrWrpUsrSpcDspPrtAppWork.getInstance().getPathAbsoluteDbDataChild("displayDefaultObjectsCategoryProjectGtc.sqlite"), GfrBasTblDspRndJfcDftDimOneHrzMrksPmtMnr.s_getInstance(), GfrBasDspConstantsField.INT_COLOR)) != null
                 && sRGB.length() > 0) {
-            // Color(int) discards the alpha byte, so a translucent color comes back opaque. Stored
+            // Color(int, true) keeps the alpha byte, so a translucent color comes back as stored. Stored
             // text that is not numeric throws NumberFormatException.
-            result = new Color(Integer.parseInt(sRGB));
+            result = new Color(Integer.parseInt(sRGB), true);
         } 
 
         return result;
