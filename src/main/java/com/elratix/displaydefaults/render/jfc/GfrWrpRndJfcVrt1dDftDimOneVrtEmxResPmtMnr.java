@@ -48,10 +48,10 @@ public class GfrWrpRndJfcVrt1dDftDimOneVrtEmxResPmtMnr extends GfrWrpRndJfcVrt1d
 	    Color result = null;
 	    String sRGB = "";
 	    
-        // Null or empty gives null. Color(int) ignores the alpha byte, so the result is always
-        // opaque, and text that is not numeric throws NumberFormatException.
+        // Null or empty gives null. Color(int, true) keeps the alpha byte, so the result is the
+        // stored color, and text that is not numeric throws NumberFormatException.
         if((sRGB = GfrWrpSqlGetRecordingTarget.s_getInstance().doJob("", "", GfrWrpRndDftAbs._s_getPathAbsoluteDb("displayDefaultObjectsCategoryProjectGtc.sqlite"), GfrBasTblDspRndJfcDftDimOneVrtEmxsResPmtMnr.s_getInstance(), GfrBasDspConstantsField.INT_COLOR)) != null && sRGB.length() > 0)
-            result = new Color(Integer.parseInt(sRGB));;
+            result = new Color(Integer.parseInt(sRGB), true);;
 	    
 		return result;
 	}
