@@ -48,10 +48,10 @@ public class GfrWrpRndJfcVrt1dDftDimOneVrtLogDrl extends GfrWrpRndJfcVrt1dDftDim
 	    Color result = null;
 	    String sRGB = "";
 	    
-        // A null or empty read gives null. Color(int) drops alpha, so a translucent color returns
-        // opaque, and text that is not numeric throws NumberFormatException.
+        // A null or empty read gives null. Color(int, true) keeps alpha, so a translucent color returns
+        // as stored, and text that is not numeric throws NumberFormatException.
         if((sRGB = GfrWrpSqlGetRecordingTarget.s_getInstance().doJob("", "", GfrWrpRndDftAbs._s_getPathAbsoluteDb("displayDefaultObjectsCategoryProjectGtc.sqlite"), GfrBasTblDspRndJfcDftDimOneVrtLogsDrl.s_getInstance(), GfrBasDspConstantsField.INT_COLOR)) != null && sRGB.length() > 0)
-            result = new Color(Integer.parseInt(sRGB));;
+            result = new Color(Integer.parseInt(sRGB), true);;
 	    
 		return result;
 	}
