@@ -48,10 +48,10 @@ public class GfrWrpRndJfcVrt1dDftDimOneVrtLogSpt extends GfrWrpRndJfcVrt1dDftDim
 	    Color result = null;
 	    String sRGB = "";
 	    
-        // A null or empty read gives null. Color(int) drops alpha, so the result is always opaque,
+        // A null or empty read gives null. Color(int, true) keeps alpha, so the result is the stored color,
         // and text that is not numeric throws NumberFormatException.
         if((sRGB = GfrWrpSqlGetRecordingTarget.s_getInstance().doJob("", "", GfrWrpRndDftAbs._s_getPathAbsoluteDb("displayDefaultObjectsCategoryProjectGtc.sqlite"), GfrBasTblDspRndJfcDftDimOneVrtLogsSpt.s_getInstance(), GfrBasDspConstantsField.INT_COLOR)) != null && sRGB.length() > 0)
-            result = new Color(Integer.parseInt(sRGB));;
+            result = new Color(Integer.parseInt(sRGB), true);;
 	    
 		return result;
 	}
