@@ -50,10 +50,10 @@ public class GfrWrpRndJfcVrt1dDftDimOneVrtRatResPmtMnr extends GfrWrpRndJfcVrt1d
 				,GfrBasTblDspRndJfcDftDimOneVrtRatsResPmtMnr.s_getInstance(),GfrBasDspConstantsField.INT_COLOR
 			);
 		
-		// getRGB includes alpha, so opaque red is stored as -65536; new Color(int) drops the alpha
-		// byte and always reads back opaque.
+		// getRGB includes alpha, so opaque red is stored as -65536; new Color(int, true) keeps the alpha
+		// byte and reads back the stored color.
 		if((pstrColor!=null)&&(pstrColor.length()>0))
-			pcol=new Color(Integer.parseInt(pstrColor));
+			pcol=new Color(Integer.parseInt(pstrColor), true);
 		else
 			pcol=null;
 
