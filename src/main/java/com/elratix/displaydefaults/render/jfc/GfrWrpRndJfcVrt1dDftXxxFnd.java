@@ -52,10 +52,10 @@ public class GfrWrpRndJfcVrt1dDftXxxFnd extends GfrWrpRndJfcVrt1dDftAbs
 				,OLD_GfrBasTblDspRndJfcDftXxxFnds.s_getInstance(),OLD_GfrBasTblDspRndJfcDftXxxFnds.FLD_INT_COLOR_IN_L
 			);
 		
-		// getRGB includes alpha, so opaque red is stored as -65536; new Color(int) drops the alpha
-		// byte and always reads back opaque.
+		// getRGB includes alpha, so opaque red is stored as -65536; new Color(int, true) keeps the alpha
+		// byte and reads back the stored color.
 		if((pstrColor!=null)&&(pstrColor.length()>0))
-			pcol=new Color(Integer.parseInt(pstrColor));
+			pcol=new Color(Integer.parseInt(pstrColor), true);
 		else
 			pcol=null;
 
@@ -111,7 +111,7 @@ public class GfrWrpRndJfcVrt1dDftXxxFnd extends GfrWrpRndJfcVrt1dDftAbs
 			);
 		
 		if((pstrColor!=null)&&(pstrColor.length()>0))
-			pcol=new Color(Integer.parseInt(pstrColor));
+			pcol=new Color(Integer.parseInt(pstrColor), true);
 		else
 			pcol=null;
 
