@@ -60,10 +60,10 @@ public class GfrWrpRndJfcVrt1dDftXxxMly extends GfrWrpRndJfcVrt1dDftAbs {
         if ((stringColor == null) || (stringColor.length() <= 0)) {
             return null;
         } else {
-            // new Color(int) ignores the alpha bits, so the result is always opaque, even if a
-            // translucent color was saved. Text that is not an integer throws
+            // new Color(int, true) keeps the alpha bits, so a translucent color comes back as
+            // saved. Text that is not an integer throws
             // NumberFormatException.
-            return new Color(Integer.parseInt(stringColor));
+            return new Color(Integer.parseInt(stringColor), true);
         }//if
     }//getColorQd
 
@@ -72,7 +72,7 @@ public class GfrWrpRndJfcVrt1dDftXxxMly extends GfrWrpRndJfcVrt1dDftAbs {
         if ((stringColor == null) || (stringColor.length() <= 0)) {
             return null;
         } else {
-            return new Color(Integer.parseInt(stringColor));
+            return new Color(Integer.parseInt(stringColor), true);
         }//if
     }//getColorPlStar
 
@@ -135,7 +135,7 @@ public class GfrWrpRndJfcVrt1dDftXxxMly extends GfrWrpRndJfcVrt1dDftAbs {
         if ((stringColor == null) || (stringColor.length() <= 0)) {
             return null;
         } else {
-            return new Color(Integer.parseInt(stringColor));
+            return new Color(Integer.parseInt(stringColor), true);
         }//if
     }//getColorEm
 
