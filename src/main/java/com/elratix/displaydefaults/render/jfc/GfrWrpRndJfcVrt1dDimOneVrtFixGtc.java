@@ -130,8 +130,8 @@ public class GfrWrpRndJfcVrt1dDimOneVrtFixGtc
   }
 
   /**
-   * Reads the decimal int back. new Color(int) keeps only the low 24 bits, so the returned color
-   * is always opaque. A stored value that is not a decimal int makes parseInt throw
+   * Reads the decimal int back. new Color(int, true) keeps the alpha byte, so the returned color
+   * is the stored one. A stored value that is not a decimal int makes parseInt throw
    * NumberFormatException.
    */
   public Color getColor(String id)
@@ -146,7 +146,7 @@ public class GfrWrpRndJfcVrt1dDimOneVrtFixGtc
                 GfrBasDspConstantsField.STR_ID_OBJ_UNIQUE_YES,
                 id
             );
-        return( new Color( Integer.parseInt(colorValue) ) );
+        return( new Color( Integer.parseInt(colorValue), true ) );
 
   }
 
