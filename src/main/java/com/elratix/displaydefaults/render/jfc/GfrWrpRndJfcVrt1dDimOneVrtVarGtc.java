@@ -168,10 +168,10 @@ public class GfrWrpRndJfcVrt1dDimOneVrtVarGtc
             GfrBasDspConstantsField.STR_ID_OBJ_UNIQUE_YES,
             id
         );
-        // new Color(int) uses only the low 24 bits, so the alpha read back is always 255 even if
-        // the stored value had other alpha bits. Text that is not a decimal int throws
+        // new Color(int, true) reads the top byte as alpha, so the alpha read back is the one
+        // stored. Text that is not a decimal int throws
         // NumberFormatException.
-        return( new Color( Integer.parseInt(colorValue) ) );
+        return( new Color( Integer.parseInt(colorValue), true ) );
 
   }
 
