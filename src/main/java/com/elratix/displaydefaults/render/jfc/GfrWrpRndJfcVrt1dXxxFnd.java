@@ -140,9 +140,9 @@ public class GfrWrpRndJfcVrt1dXxxFnd extends GfrWrpRndJfcVrt1dAbs
 	   
 		// The stored integer comes from Color.getRGB(), which packs alpha into the top byte, so
 		// opaque colors read back as negative numbers. For example, opaque blue is 0xFF0000FF,
-		// stored as "-16776961". Integer.parseInt accepts the sign. new Color(int) then treats the
-		// value as opaque and drops any stored alpha.
-		return new Color(Integer.parseInt(value));
+		// stored as "-16776961". Integer.parseInt accepts the sign. new Color(int, true) then keeps
+		// the stored alpha.
+		return new Color(Integer.parseInt(value), true);
 	}	
 	
 	/**
@@ -179,9 +179,9 @@ public class GfrWrpRndJfcVrt1dXxxFnd extends GfrWrpRndJfcVrt1dAbs
 	{	
 		String value = GfrWrpSqlGetRecordingKeyValueTarget.s_getInstance().doJob("","",GfrWrpUsrSpcDspPrtAppWork.getInstance().getPathAbsoluteDbDataChild("displayDefaultObjectsCategoryProjectGtc.sqlite"),OLD_GfrBasTblDspRndJfcObjXxxFnd.s_getInstance(),OLD_GfrBasTblDspRndJfcObjXxxFnd.FLD_INT_COLOR_L,GfrBasDspConstantsField.STR_ID_OBJ_UNIQUE_YES,idObj);
 	   
-		// Same decoding as getColorB: the signed decimal from getRGB() is parsed, and the result
-		// is always opaque.
-		return new Color(Integer.parseInt(value));
+		// Same decoding as getColorB: the signed decimal from getRGB() is parsed, alpha
+		// included.
+		return new Color(Integer.parseInt(value), true);
 	}	
 	  
 	/**
