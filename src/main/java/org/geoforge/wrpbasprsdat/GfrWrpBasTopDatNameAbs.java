@@ -1,7 +1,6 @@
 package org.geoforge.wrpbasprsdat;
 
 import org.geoforge.bas.table.GfrBasTblAbs;
-import org.geoforge.basprjdat.table.object.GfrBasTblDatChildAbs;
 import org.geoforge.basprjdat.table.object.GfrBasTblDatIndexObject;
 import org.geoforge.basprjdat.table.object.GfrBasTblDatObjAbs;
 import org.geoforge.basprjdat.table.object.GfrBasTblDatTloAbs;
@@ -11,7 +10,6 @@ import org.geoforge.sql.table.GfrSqlTblAbs;
 import org.geoforge.wrpbasprsdat.util.UtilDeleteChildren;
 import org.geoforge.wrpbasprsdat.util.UtilSaveFixLlo;
 import org.geoforge.wrpsql.GfrWrpSqlAddRecording;
-import org.geoforge.wrpsql.GfrWrpSqlGetRecordingsKeyValueTarget;
 import org.geoforge.wrpsql.GfrWrpSqlGetRecordingsTarget;
 import org.geoforge.wrpsql.GfrWrpSqlRemoveAllRecordings;
 import org.geoforge.wrpsql.GfrWrpSqlRemoveRecordingKeyValue;
@@ -68,18 +66,10 @@ public abstract class GfrWrpBasTopDatNameAbs
                GfrBasTblDatIndexObject.FLD_VAR_CHAR_TYPE, tbl.getName());
    }
 
-   // the children (rows of tblChild) owned by the given objects
-   protected void _deleteMlos(String strPathAbsDb, GfrSqlTblAbs tblChild, String[] strsIdsOwner)
+   // the children (rows of tblChild) with the given ids, with their index lines
+   protected void _deleteMlos(String strPathAbsDb, GfrSqlTblAbs tblChild, String[] strsIds)
    {
-      if (strsIdsOwner == null)
-         return;
-
-      for (String strIdOwner : strsIdsOwner)
-      {
-         String[] strsIds = GfrWrpSqlGetRecordingsKeyValueTarget.s_getInstance().doJob("", "", strPathAbsDb, tblChild,
-                  GfrBasTblDatObjAbs.FLD_VAR_CHAR_ID_OBJ, GfrBasTblDatChildAbs.FLD_VAR_CHAR_ID_OBJ_OWNER, strIdOwner);
-         UtilDeleteChildren.s_doJob(strPathAbsDb, tblChild, strsIds);
-      }
+      UtilDeleteChildren.s_doJob(strPathAbsDb, tblChild, strsIds);
    }
 
    // ids of the rows of a table, in creation order
