@@ -8,6 +8,7 @@ import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.elratix.mdldspgtc.render.wwd.GfrMdlDspRndWwdEarthShpDimOnePointPmtMnr;
+import com.elratix.wrpbasprssyngtc.project.GfrWrpBasSynObjNameTloPrjGtcPntTisSpt;
 import com.elratix.wrpbasprssyngtc.project.GfrWrpBasSynObjNameTloPrjGtcPntTisXxxDpt;
 import com.elratix.wrpbasprssyngtc.project.GfrWrpBasSynObjNameTloPrjGtcPntTisXxxPmtMnr;
 import com.elratix.wrpbasprssyngtc.project.GfrWrpBasTopSynPrjGtcTisXxxDpts;
@@ -16,6 +17,8 @@ import com.elratix.wrpbasspcsyngtc.work.TstSpaces;
 
 import java.awt.Color;
 import java.awt.geom.Point2D;
+import java.io.File;
+import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
@@ -145,5 +148,22 @@ class GfrMdlDatSetTlosPrjTisTest
       set.deleteObjectWithId(strIdClone);
       assertEquals(strIdClone, ((GfrEvtMdlIdDatRemovedTlo) this._last()).getId());
       assertArrayEquals(new String[] { strId }, GfrWrpBasTopSynPrjGtcTisXxxDpts.getInstance().getIdsTlo());
+   }
+
+   @Test
+   void deletedSptLeavesNoLogNorPdfDocument() throws Exception
+   {
+      GfrWrpBasSynObjNameTloPrjGtcPntTisSpt wrp = GfrWrpBasSynObjNameTloPrjGtcPntTisSpt.getInstance();
+      String strId = GfrMdlDatSetTlosPrjTisSpt.getInstance().newObject("SPT 1", "", null, new Point2D.Double(2.35, 48.85));
+      wrp.saveLog(strId, "log 1", true, 0.0, null);
+      new File(wrp.getPathAbsoluteDataFolder(), "pdf").mkdirs();
+      Path pthPdf = Files.write(this._dir.resolve("report.pdf"), "%PDF-1.4".getBytes());
+      wrp.savePdfDocumentFromLocalDisk(strId, "report", pthPdf.toString());
+      assertEquals(1, wrp.getIdsLog(strId).length);
+      assertEquals(1, wrp.getIdsPdfDocument(strId).length);
+
+      GfrMdlDatSetTlosPrjTisSpt.getInstance().deleteObjectWithId(strId);
+      assertEquals(0, wrp.getIdsLog(strId).length);
+      assertEquals(0, wrp.getIdsPdfDocument(strId).length);
    }
 }
