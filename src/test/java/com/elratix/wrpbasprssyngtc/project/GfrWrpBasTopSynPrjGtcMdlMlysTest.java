@@ -2,12 +2,17 @@ package com.elratix.wrpbasprssyngtc.project;
 
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 
 import com.elratix.basprjdatgtc.table.objects.GfrBasTblDatTloPointsPrjMdlMly;
+import com.elratix.displaydefaults.render.jfc.GfrWrpRndJfcVrt1dDftXxxSol;
+import com.elratix.displaydefaults.render.jfc.GfrWrpRndJfcVrt1dXxxSol;
 import com.elratix.wrpbasspcsyngtc.work.TstSpaces;
 
+import java.awt.geom.Point2D;
 import java.io.File;
 import java.nio.file.Path;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
 
@@ -51,5 +56,19 @@ class GfrWrpBasTopSynPrjGtcMdlMlysTest
 
         assertEquals(new HashSet<String>(Arrays.asList("m1", "m2")), new HashSet<String>(Arrays.asList(wrp.getSelectedIdsTlo())));
         assertArrayEquals(new String[] { "Alpha", "beta" }, wrp.getSelectedNamesSortedTlo());
+    }
+
+    @Test
+    void newSoilModelGetsARandomCdColourWhenTheDefaultIsRandom()
+    {
+        TstSpaces.s_newWorkspace(this._dir.resolve("ws").toString());
+        TstSpaces.s_newProjectOpen("p");
+        GfrWrpRndJfcVrt1dDftXxxSol.getInstance().setColorCd(null);
+
+        String strId = GfrWrpBasTopSynPrjGtcMdlSols.getInstance().save("Soil 1", "", "", new Point2D.Double(2.35, 48.85),
+                new ArrayList<>(), new ArrayList<>(), new ArrayList<>(), 30.0, true, null, null);
+
+        assertEquals(1, GfrWrpBasTopSynPrjGtcMdlSols.getInstance().getCount());
+        assertNotNull(GfrWrpRndJfcVrt1dXxxSol.getInstance().getColorCd(strId));
     }
 }
