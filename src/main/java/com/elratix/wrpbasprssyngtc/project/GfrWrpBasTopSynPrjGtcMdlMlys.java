@@ -1,5 +1,6 @@
 package com.elratix.wrpbasprssyngtc.project;
 
+import com.elratix.basprjdatgtc.table.objects.GfrBasTblDatChildNameDocPdfPrjMdlMly;
 import com.elratix.basprjdatgtc.table.objects.GfrBasTblDatTloPointsPrjMdlMly;
 import com.elratix.wrpbasprsdatgtc.project.GfrWrpBasTopDatPrjGtcMdlMlys;
 import com.elratix.displaydefaults.render.jfc.GfrWrpRndJfcVrt1dDftXxxMly;
@@ -11,6 +12,7 @@ import java.awt.geom.Point2D;
 import java.util.ArrayList;
 import java.util.logging.Logger;
 
+import org.geoforge.basprjdat.table.object.GfrBasTblDatChildAbs;
 import org.geoforge.basprjdat.table.object.GfrBasTblDatObjAbs;
 import org.geoforge.basprjdat.table.object.GfrBasTblDatTloAbs;
 import org.geoforge.basprjdsp.constants.GfrBasDspConstantsField;
@@ -223,6 +225,10 @@ public class GfrWrpBasTopSynPrjGtcMdlMlys extends GfrWrpBasTopDatPrjGtcMdlMlys i
         //<editor-fold defaultstate="collapsed" desc="Cascade Delete for Recordings">
         GfrWrpBasSynObjNameTloPrjGtcSetPntMdlMly.getInstance().deleteAllLayerLitho(idTlo);
         //</editor-fold>
+
+        String[] idsDoc = GfrWrpSqlGetRecordingsKeyValueTarget.s_getInstance().doJob("", "", pathAbsoluteDbDataChild, GfrBasTblDatChildNameDocPdfPrjMdlMly.s_getInstance(),
+                GfrBasTblDatObjAbs.FLD_VAR_CHAR_ID_OBJ, GfrBasTblDatChildAbs.FLD_VAR_CHAR_ID_OBJ_OWNER, idTlo);
+        super._deleteMlos(pathAbsoluteDbDataChild, GfrBasTblDatChildNameDocPdfPrjMdlMly.s_getInstance(), idsDoc);
 
         // Data        
         super._delete(pathAbsoluteDbDataChild, GfrBasTblDatTloPointsPrjMdlMly.s_getInstance(), idTlo);
