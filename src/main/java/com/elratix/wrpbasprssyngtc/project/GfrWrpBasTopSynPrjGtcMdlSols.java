@@ -1,5 +1,6 @@
 package com.elratix.wrpbasprssyngtc.project;
 
+import com.elratix.basprjdatgtc.table.objects.GfrBasTblDatChildNameDocPdfPrjMdlSol;
 import com.elratix.basprjdatgtc.table.objects.GfrBasTblDatTloPointPrjMdlSol;
 import com.elratix.wrpbasprsdatgtc.project.GfrWrpBasTopDatPrjGtcMdlSols;
 import com.elratix.displaydefaults.render.jfc.GfrWrpRndJfcVrt1dDftXxxSol;
@@ -12,6 +13,7 @@ import java.awt.Color;
 import java.awt.geom.Point2D;
 import java.util.ArrayList;
 
+import org.geoforge.basprjdat.table.object.GfrBasTblDatChildAbs;
 import org.geoforge.basprjdat.table.object.GfrBasTblDatObjAbs;
 import org.geoforge.basprjdat.table.object.GfrBasTblDatTloAbs;
 import org.geoforge.basprjdsp.constants.GfrBasDspConstantsField;
@@ -72,6 +74,10 @@ public class GfrWrpBasTopSynPrjGtcMdlSols extends GfrWrpBasTopDatPrjGtcMdlSols i
         GfrWrpBasPrsDspPrjObjSecMltTogCbx.getInstance().delete(idTlo);
         GfrWrpBasPrsDspPrjObjSecMltTogRbn.getInstance().delete(idTlo);
         GfrWrpObjSttSngSelTlo.getInstance().delete(idTlo);
+
+        String[] idsDoc = GfrWrpSqlGetRecordingsKeyValueTarget.s_getInstance().doJob("", "", pathAbsoluteDbDataChild, GfrBasTblDatChildNameDocPdfPrjMdlSol.s_getInstance(),
+                GfrBasTblDatObjAbs.FLD_VAR_CHAR_ID_OBJ, GfrBasTblDatChildAbs.FLD_VAR_CHAR_ID_OBJ_OWNER, idTlo);
+        super._deleteMlos(pathAbsoluteDbDataChild, GfrBasTblDatChildNameDocPdfPrjMdlSol.s_getInstance(), idsDoc);
 
         // Data
         super._delete(pathAbsoluteDbDataChild, GfrBasTblDatTloPointPrjMdlSol.s_getInstance(), idTlo);
