@@ -1,5 +1,6 @@
 package com.elratix.wrpbasprssyngtc.project;
 
+import com.elratix.basprjdatgtc.table.objects.GfrBasTblDatChildNameDocPdfPrjMdlSsm;
 import com.elratix.basprjdatgtc.table.objects.GfrBasTblDatTloSegWiseYesPrjMdlSsm;
 import com.elratix.wrpbasprsdatgtc.project.GfrWrpBasTopDatPrjGtcMdlSsms;
 import com.elratix.wrpbasprsdspgtc.render.wwd.GfrWrpRndDftWwdEarthShpDimOneLineSegWiseYesSsm;
@@ -11,6 +12,7 @@ import java.io.FileNotFoundException;
 import java.io.PrintWriter;
 import java.util.logging.Logger;
 
+import org.geoforge.basprjdat.table.object.GfrBasTblDatChildAbs;
 import org.geoforge.basprjdat.table.object.GfrBasTblDatObjAbs;
 import org.geoforge.basprjdat.table.object.GfrBasTblDatTloAbs;
 import org.geoforge.basprjdsp.constants.GfrBasDspConstantsField;
@@ -243,6 +245,10 @@ public class GfrWrpBasTopSynPrjGtcMdlSsms extends GfrWrpBasTopDatPrjGtcMdlSsms i
 		GfrWrpBasPrsDspPrjObjSecMltTogCbx.getInstance().delete(id);
 		GfrWrpBasPrsDspPrjObjSecMltTogRbn.getInstance().delete(id);
 		GfrWrpObjSttSngSelTlo.getInstance().delete(id);
+
+		String[] idsDoc = GfrWrpSqlGetRecordingsKeyValueTarget.s_getInstance().doJob("", "", pathAbsoluteDbDataProject, GfrBasTblDatChildNameDocPdfPrjMdlSsm.s_getInstance(),
+		        GfrBasTblDatObjAbs.FLD_VAR_CHAR_ID_OBJ, GfrBasTblDatChildAbs.FLD_VAR_CHAR_ID_OBJ_OWNER, id);
+		super._deleteMlos(pathAbsoluteDbDataProject, GfrBasTblDatChildNameDocPdfPrjMdlSsm.s_getInstance(), idsDoc);
 
 		super._delete(pathAbsoluteDbDataProject, GfrBasTblDatTloSegWiseYesPrjMdlSsm.s_getInstance(), id);
 	}
