@@ -1,5 +1,6 @@
 package com.elratix.wrpbasprssyngtc.project;
 
+import com.elratix.basprjdatgtc.table.objects.GfrBasTblDatChildNameDocPdfPrjTisPmtMnr;
 import com.elratix.basprjdatgtc.table.objects.GfrBasTblDatTloPointPrjTisXxsPmtMnr;
 import com.elratix.wrpbasprsdatgtc.project.GfrWrpBasDatObjNameTloPrjGtcPntTisXxxAbs;
 import com.elratix.wrpbasprsdatgtc.project.GfrWrpBasDatObjNameTloPrjGtcPntTisXxxPmtMnr;
@@ -18,6 +19,7 @@ import java.awt.Color;
 import java.awt.geom.Point2D;
 import java.util.logging.Logger;
 
+import org.geoforge.basprjdat.table.object.GfrBasTblDatChildAbs;
 import org.geoforge.basprjdat.table.object.GfrBasTblDatObjAbs;
 import org.geoforge.basprjdat.table.object.GfrBasTblDatTloAbs;
 import org.geoforge.basprjdsp.constants.GfrBasDspConstantsField;
@@ -101,6 +103,10 @@ public class GfrWrpBasTopSynPrjGtcTisXxxPmtMnrs
         // This is the same database file as pathNameDbProject. The ground water level child is
         // addressed by the id derived from idTlo.
         super._deleteFixLlo(GfrWrpUsrSpcDspPrtAppWork.getInstance().getPathAbsoluteDbDataChild("dataSpaceProjectgtc.sqlite"), GfrWrpBasDatObjNameTloPrjGtcPntTisXxxAbs.s_getIdGroundWaterLevel(idTlo));
+
+        String[] idsDoc = GfrWrpSqlGetRecordingsKeyValueTarget.s_getInstance().doJob("", "", pathNameDbProject, GfrBasTblDatChildNameDocPdfPrjTisPmtMnr.s_getInstance(),
+                GfrBasTblDatObjAbs.FLD_VAR_CHAR_ID_OBJ, GfrBasTblDatChildAbs.FLD_VAR_CHAR_ID_OBJ_OWNER, idTlo);
+        super._deleteMlos(pathNameDbProject, GfrBasTblDatChildNameDocPdfPrjTisPmtMnr.s_getInstance(), idsDoc);
 
         // The top-level row goes last, after every display entry and child keyed on its id.
         super._delete(pathNameDbProject, GfrBasTblDatTloPointPrjTisXxsPmtMnr.s_getInstance(), idTlo);
