@@ -6,8 +6,10 @@ import static com.elratix.guillcogceclgtc.dialog.GfrDlgNewSettingsTloTisDptTest.
 import static com.elratix.guillcogceclgtc.dialog.GfrDlgNewSettingsTloTisDptTest.show;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.elratix.guillcogceclgtc.util.GfrResBundleGuiLlcOgcEclGtc;
 import javax.swing.JButton;
 import org.geoforge.guillc.panel.GfrPnlGrpTfdLbl;
 import org.junit.jupiter.api.Test;
@@ -45,6 +47,32 @@ class GfrDlgNewSettingsLloXprTest
       assertEquals("T3", dlg.getValueName());
       assertEquals(4.25, dlg.getValueDepth(), 1e-9);
       assertEquals(0.5, dlg.getValueDifferentialPressure(), 1e-9);
+      edt(dlg::destroy);
+   }
+
+   @Test
+   void differentialPressureTypedIsReturned() throws Exception
+   {
+      GfrDlgNewSettingsLloXpr[] dlgs = new GfrDlgNewSettingsLloXpr[1];
+      edt(() -> {
+         dlgs[0] = new GfrDlgNewSettingsLloXpr(null, new double[] { 1.0 }, new String[] { "T1" }, 2.0);
+         assertTrue(dlgs[0].init());
+      });
+      GfrDlgNewSettingsLloXpr dlg = dlgs[0];
+      show(dlg);
+      GfrPnlGrpTfdLbl pnlPressure = find(dlg.getContentPane(), GfrPnlGrpTfdLbl.class,
+            GfrResBundleGuiLlcOgcEclGtc.s_getInstance().getValue("sentence.differencialPressure"));
+      assertNotNull(pnlPressure);
+
+      edt(() -> find(dlg.getContentPane(), GfrPnlGrpTfdLbl.class, "Name").setValue("T2"));
+      edt(() -> find(dlg.getContentPane(), GfrPnlGrpTfdLbl.class, "Depth").setValue("3.5"));
+      edt(() -> pnlPressure.setValue("0.8"));
+      JButton btnOk = button(dlg, "OK");
+      assertTrue(btnOk.isEnabled());
+      edt(btnOk::doClick);
+
+      assertFalse(dlg.isCancelled());
+      assertEquals(0.8, dlg.getValueDifferentialPressure(), 1e-9);
       edt(dlg::destroy);
    }
 }
