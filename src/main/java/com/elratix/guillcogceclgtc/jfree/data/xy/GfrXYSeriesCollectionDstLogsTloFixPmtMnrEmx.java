@@ -138,7 +138,8 @@ public class GfrXYSeriesCollectionDstLogsTloFixPmtMnrEmx
         	}	            
 	        String idEmResultsExperiments 
 	                = GfrWrpBasDatObjNameTloPrjGtcPntTisXxxPmtMnr.s_getIdEmResultsExperiments(super._strIdParent);    
-            if( !GfrWrpBasPrsDspPrjObjSecMltTogCbx
+            if( null != super._strIdViewer
+                && !GfrWrpBasPrsDspPrjObjSecMltTogCbx
 	    	                   .getInstance()
 	    	                   .isEnabled(super._strIdViewer, idEmResultsExperiments) ) {
             	return;
@@ -228,9 +229,8 @@ public class GfrXYSeriesCollectionDstLogsTloFixPmtMnrEmx
 		if(super._blnShowOriginalFixLogs)
 			super.addSeries(this._fillInLogResultsExperimentsOriginal());
 
-		// Adds layer means without removing existing ones. The update paths clear them first
-		// through the base removal.
-		this.addLayerMarkers();
+		// Layer means are rebuilt, so those already shown are not added twice.
+		this.refreshLayerMarkers();
 
 		return true;				
 	}
