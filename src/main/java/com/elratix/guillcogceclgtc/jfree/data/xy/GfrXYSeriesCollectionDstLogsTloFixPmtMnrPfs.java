@@ -104,7 +104,8 @@ import org.jfree.data.xy.XYSeries;
 	    	}	            
 	        String idPfStarResultsExperiments 
 	                = GfrWrpBasDatObjNameTloPrjGtcPntTisXxxPmtMnr.s_getIdPfStarResultsExperiments(super._strIdParent);    
-	        if( !GfrWrpBasPrsDspPrjObjSecMltTogCbx
+	        if( null != super._strIdViewer
+	            && !GfrWrpBasPrsDspPrjObjSecMltTogCbx
                     .getInstance()
                     .isEnabled(super._strIdViewer, idPfStarResultsExperiments) ) {
 	    	    return;
