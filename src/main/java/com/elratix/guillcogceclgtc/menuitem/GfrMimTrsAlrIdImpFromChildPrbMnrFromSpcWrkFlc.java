@@ -44,6 +44,12 @@ public class GfrMimTrsAlrIdImpFromChildPrbMnrFromSpcWrkFlc extends GfrMimTrsAlrI
 
     }
 
+    @Override
+    public void destroy() {
+        GfrMdlDatSetTlosWrkEqpTisPrbMnrFlc.getInstance().deleteObserver(this);
+        super.destroy();
+    }
+
     /**
      * Any added or cloned event enables a disabled item, whichever observable sent it. This method
      * never disables, so once the item is enabled it stays enabled.
