@@ -5,6 +5,10 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.elratix.guillcogceclgtc.jfree.chart.GfrJFreeChartDepLgrStepLogsTloFixPmtMnrThis;
 import com.elratix.guillcogceclgtc.jfree.chart.GfrJFreeChartDepLgrStepLogsTloVarDrl;
+import com.elratix.guillcogceclgtc.jfree.data.xy.GfrXYSeriesDepVrtFixLogEmxResPmtMnrOri;
+import com.elratix.guillcogceclgtc.jfree.data.xy.GfrXYSeriesDepVrtFixLogRngLessRatResPmtMnrOri;
+import com.elratix.guillcogceclgtc.jfree.data.xy.GfrXYSeriesDepVrtFixLogRngMorePfsResPmtMnrOri;
+import com.elratix.guillcogceclgtc.jfree.data.xy.GfrXYSeriesDepVrtFixLogRngMorePlsResPmtMnrOri;
 import com.elratix.mdldatgtc.GfrMdlDatIdObjLloPrjXprPmtMnr;
 import com.elratix.mdldatgtc.GfrMdlDatIdObjTloPrjGtcTisDrl;
 import com.elratix.mdldatgtc.GfrMdlDatIdObjTloPrjGtcTisXxxPmtMnr;
@@ -23,7 +27,12 @@ import java.io.File;
 import java.nio.file.Path;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Set;
 
+import org.jfree.chart.plot.CombinedDomainXYPlot;
+import org.jfree.chart.plot.XYPlot;
+import org.jfree.data.xy.XYSeriesCollection;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -108,5 +117,31 @@ class GfrBldPdfTloLatLonTest
       String str = _s_getText(fle);
       assertTrue(str.contains("PMT 1"), str);
       _s_assertPosition(str, pos);
+   }
+
+   @Test
+   void pressuremeterPdfChartHoldsOriginalLogs() throws Exception
+   {
+      String strIdPmt = GfrMdlDatSetTlosPrjTisPmtMnr.getInstance().newObject("PMT 2", "", new Point2D.Double(2.35, 48.85), 35.0,
+               "site", "op", "client", "loc", true, 12.0);
+      String strIdXpr = GfrMdlDatIdObjTloPrjGtcTisXxxPmtMnr.getInstance().newObjectExperiment(strIdPmt, "2 m", "2024-05-02", 2.0, "", 0.1);
+      GfrMdlDatIdObjLloPrjXprPmtMnr.getInstance().newObjectOutput(strIdPmt, strIdXpr, 2.0, 1.5, 1.0, 0.5, 15.0, 0.2, 2.1,
+               false, false, false, false);
+
+      GfrWrpBasSynObjNameTloPrjGtcPntTisXxxPmtMnr wrp = GfrWrpBasSynObjNameTloPrjGtcPntTisXxxPmtMnr.getInstance();
+      GfrJFreeChartDepLgrStepLogsTloFixPmtMnrThis cht = new GfrJFreeChartDepLgrStepLogsTloFixPmtMnrThis(true, strIdPmt, null,
+               wrp.getIdsBottomMarkerLayerLitho(strIdPmt), null, new String[0], false, true);
+
+      Set<Class<?>> setOri = new HashSet<Class<?>>();
+      for (Object objPlt : ((CombinedDomainXYPlot) cht.getPlot()).getSubplots())
+         if (((XYPlot) objPlt).getDataset() instanceof XYSeriesCollection)
+            for (Object objSer : ((XYSeriesCollection) ((XYPlot) objPlt).getDataset()).getSeries())
+               setOri.add(objSer.getClass());
+
+      // export with original values: each results column shows its original log
+      assertTrue(setOri.contains(GfrXYSeriesDepVrtFixLogEmxResPmtMnrOri.class), "Em");
+      assertTrue(setOri.contains(GfrXYSeriesDepVrtFixLogRngMorePfsResPmtMnrOri.class), "Pf*");
+      assertTrue(setOri.contains(GfrXYSeriesDepVrtFixLogRngMorePlsResPmtMnrOri.class), "Pl*");
+      assertTrue(setOri.contains(GfrXYSeriesDepVrtFixLogRngLessRatResPmtMnrOri.class), "Em/Pl*");
    }
 }
