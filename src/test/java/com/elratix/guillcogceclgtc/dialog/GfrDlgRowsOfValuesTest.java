@@ -3,9 +3,15 @@ package com.elratix.guillcogceclgtc.dialog;
 import static com.elratix.guillcogceclgtc.dialog.GfrDlgNewSettingsTloTisDptTest.edt;
 import static com.elratix.guillcogceclgtc.dialog.GfrDlgNewSettingsTloTisDptTest.find;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
+
+import com.elratix.guillcogceclgtc.panel.GfrPnlEditValueSoil;
+import com.elratix.wrpbasspcsyngtc.work.TstSpaces;
 
 import java.util.ArrayList;
 import java.util.List;
+import javax.swing.JButton;
+import javax.swing.JDialog;
 import javax.swing.JTable;
 import org.geoforge.guillc.panel.GfrPnlGrpSngTfdCmb;
 import org.junit.jupiter.api.Test;
@@ -29,6 +35,33 @@ class GfrDlgRowsOfValuesTest
          dlg.destroy();
       });
       assertEquals("9.81", strs[0]);
+   }
+
+   @Test
+   void soilProfileTypedThenCancelledIsNotKept() throws Exception
+   {
+      GfrDlgNewSettingsTloGtcSol[] dlgs = new GfrDlgNewSettingsTloGtcSol[1];
+      GfrPnlEditValueSoil[] pnls = new GfrPnlEditValueSoil[1];
+      edt(() -> {
+         dlgs[0] = new GfrDlgNewSettingsTloGtcSol(null, new String[0]);
+         dlgs[0].init();
+         pnls[0] = find(dlgs[0].getContentPane(), GfrPnlEditValueSoil.class, "Gamma");
+         pnls[0].setContentCmb(1);
+      });
+      TstSpaces.s_answer(w -> w instanceof GfrDlgEditValuesTableSoil, w -> {
+         JTable tbl = find(((JDialog) w).getContentPane(), JTable.class, null);
+         tbl.getModel().setValueAt(18.5, 0, 1);
+         tbl.getModel().setValueAt(0.1, 0, 2);
+         find(((JDialog) w).getContentPane(), JButton.class, "Cancel").doClick();
+      });
+      edt(() -> find(pnls[0], JButton.class, "Edit").doClick());
+
+      List<Object> lstGamma = new ArrayList<Object>();
+      edt(() -> {
+         lstGamma.add(dlgs[0].getGamma());
+         dlgs[0].destroy();
+      });
+      assertNull(lstGamma.get(0));
    }
 
    @Test
