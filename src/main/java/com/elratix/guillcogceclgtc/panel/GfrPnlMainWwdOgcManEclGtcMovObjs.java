@@ -28,6 +28,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.logging.Logger;
 
+import org.geoforge.guillc.optionpane.GfrOptionPaneAbs;
 import org.geoforge.java.util.logging.filehandler.FileHandlerLogger;
 import org.geoforge.mdldatecl.GfrMdlDatIdObjTloEclAre;
 import org.geoforge.mdldatecl.GfrMdlDatIdObjTloEclPlc;
@@ -189,7 +190,7 @@ public class GfrPnlMainWwdOgcManEclGtcMovObjs extends GfrPnlMainWwdOgcManEclGtc 
     
     /**
      * Maps the layer's concrete type to its model singleton and passes it the object id and new
-     * coordinates. At most one changeGeometry call is made. Any exception is printed and not
+     * coordinates. At most one changeGeometry call is made. Any exception is logged, shown and not
      * rethrown, so a failed save never reaches the select event dispatch.
      */
     private static void saveLayerGeometry(Layer lyrMoved)
@@ -374,9 +375,12 @@ public class GfrPnlMainWwdOgcManEclGtcMovObjs extends GfrPnlMainWwdOgcManEclGtc 
     	}
     	catch(Exception e)
     	{			
-    		// Errors are printed only; the model keeps its previous geometry and the drag still
-    		// ends normally.
+    		// Errors are logged and shown to the user; the model keeps its previous geometry and
+    		// the drag still ends normally.
     		e.printStackTrace();
+    		logger.severe(e.getMessage());
+    		GfrOptionPaneAbs.s_showDialogError(null,
+    				"The new position of the moved object could not be saved:\n" + e.getMessage());
     	}
 	}
 	
