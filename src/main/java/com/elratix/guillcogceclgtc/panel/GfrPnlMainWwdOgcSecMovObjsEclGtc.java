@@ -33,6 +33,7 @@ import java.awt.geom.Point2D;
 import java.util.ArrayList;
 import java.util.logging.Logger;
 
+import org.geoforge.guillc.optionpane.GfrOptionPaneAbs;
 import org.geoforge.guillc.wwd.rlrs.GfrSetRlrTopAbs;
 import org.geoforge.guillcogcecl.panel.GfrPnlMainWwdOgcSecMovObjEclAbs;
 import org.geoforge.java.util.logging.filehandler.FileHandlerLogger;
@@ -193,8 +194,7 @@ public class GfrPnlMainWwdOgcSecMovObjsEclGtc
 
 	protected void _updateGeometry(final Layer layer)
 	{
-		// Any exception is printed and swallowed, so the caller is never told that a write-back
-		// failed.
+		// Any exception is logged and shown to the user, and not rethrown to the caller.
 		try
 		{
 			// Layers outside GfrRlrObjTloAbs are only logged, and no model is changed.
@@ -327,6 +327,12 @@ public class GfrPnlMainWwdOgcSecMovObjsEclGtc
 
 			else 	logger.warning("Uncaught instanceof lyr: " + layer.getClass().getName());
 		}
-		catch(Exception ex) 	{	ex.printStackTrace();	}
+		catch(Exception ex)
+		{
+			ex.printStackTrace();
+			logger.severe(ex.getMessage());
+			GfrOptionPaneAbs.s_showDialogError(null,
+					"The new position of the moved object could not be saved:\n" + ex.getMessage());
+		}
     }
 }
