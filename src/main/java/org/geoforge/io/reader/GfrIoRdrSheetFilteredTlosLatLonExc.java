@@ -58,7 +58,7 @@ public final class GfrIoRdrSheetFilteredTlosLatLonExc extends GfrIoRdrSheetFilte
         if (cell == null)
             return "";
 
-        int intType = cell.getCellType();
+        int intType = cell.getCellType() == Cell.CELL_TYPE_FORMULA ? cell.getCachedFormulaResultType() : cell.getCellType();
 
         if (intType == Cell.CELL_TYPE_STRING)
             return cell.getRichStringCellValue().getString();
@@ -72,9 +72,6 @@ public final class GfrIoRdrSheetFilteredTlosLatLonExc extends GfrIoRdrSheetFilte
 
         if (intType == Cell.CELL_TYPE_BOOLEAN)
             return String.valueOf(cell.getBooleanCellValue());
-
-        if (intType == Cell.CELL_TYPE_FORMULA)
-            return cell.getCellFormula();
 
         return cell.toString();
     }
