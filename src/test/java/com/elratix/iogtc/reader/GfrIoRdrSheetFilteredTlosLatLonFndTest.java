@@ -69,6 +69,29 @@ class GfrIoRdrSheetFilteredTlosLatLonFndTest {
     }
 
     @Test
+    void xlsxFormulaCellIsReadAsItsValue() throws Exception {
+        Path xlsx = dir.resolve("fndsFormula.xlsx");
+        try (Workbook wbk = new XSSFWorkbook(); OutputStream os = new FileOutputStream(xlsx.toFile())) {
+            Sheet sht = wbk.createSheet();
+            Row row = sht.createRow(0);
+            row.createCell(0).setCellValue("F1");
+            row.createCell(1).setCellFormula("45+0.5");
+            row.createCell(2).setCellValue(6.1);
+            for (int c = 3; c < 7; c++) row.createCell(c).setCellValue(2.0);
+            row.createCell(7).setCellFormula("\"F\"&\"2\"");
+            // as a spreadsheet program saves it: each formula with its last computed value
+            wbk.getCreationHelper().createFormulaEvaluator().evaluateAll();
+            wbk.write(os);
+        }
+        GfrIoSheetColIdxTlosNamLatLonFnds cols = new GfrIoSheetColIdxTlosNamLatLonFnds(false, 7, 1, 2, 3, 4, 5, 6);
+
+        GfrIoRdrSheetFilteredTlosLatLonFndExc rdr = new GfrIoRdrSheetFilteredTlosLatLonFndExc(xlsx.toString(), cols);
+        rdr.doJob();
+
+        assertArrayEquals(new Object[] {"F2", "6.1", "45.5", "2.0", "2.0", "2.0", "2.0"}, rdr.getResultList().get(0));
+    }
+
+    @Test
     void csvReaderKeepsOnlyChosenColumnsAndFindsTheSeparator() throws Exception {
         Path csv = dir.resolve("fnds2.csv");
         // ';' separated, an unchosen column first, no header line
