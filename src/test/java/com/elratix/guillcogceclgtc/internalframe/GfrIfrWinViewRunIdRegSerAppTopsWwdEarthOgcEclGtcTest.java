@@ -3,6 +3,7 @@ package com.elratix.guillcogceclgtc.internalframe;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.elratix.guillcogceclgtc.menuitem.GfrMimTrsAlrIdNewWinZoomTloJfcChartSinglePntDptRun;
 import com.elratix.io.lang.enumeration.ShgEnuSystemPropertiesKeys;
 import com.elratix.mdldatgtc.GfrMdlDatSetTlosPrjTisDpt;
 import com.elratix.wrpbasspcsyngtc.work.TstSpaces;
@@ -10,14 +11,19 @@ import com.elratix.wrpbasspcsyngtc.work.TstSpaces;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Rectangle;
+import java.awt.event.ActionListener;
 import java.awt.event.MouseEvent;
 import java.awt.geom.Point2D;
 import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.Enumeration;
+import java.util.List;
 
 import javax.swing.AbstractButton;
 import javax.swing.JTabbedPane;
 import javax.swing.JTree;
 import javax.swing.SwingUtilities;
+import javax.swing.tree.DefaultMutableTreeNode;
 
 import gov.nasa.worldwind.WorldWind;
 import gov.nasa.worldwind.awt.WorldWindowGLCanvas;
@@ -26,6 +32,7 @@ import gov.nasa.worldwind.layers.Layer;
 import org.geoforge.appogcecl.lang.thread.GfrThrNewViewerFrmIntSerAppTopsWwdEarthAbs;
 import org.geoforge.guillc.button.GfrBcnChkAllNoCatAbs;
 import org.geoforge.guillc.button.GfrBcnChkAllYesCatAbs;
+import org.geoforge.guillc.treenode.GfrNodCtrAbs;
 import org.geoforge.mdldsp.state.singleton.selecttlo.GfrMdlSttSngSelTlo;
 import org.geoforge.worldwind.layer.GfrRlrObjTloAbs;
 import org.geoforge.wrpbasprsdsp.viewer.GfrWrpBasPrsDspPrjViewersExisting;
@@ -34,7 +41,8 @@ import org.junit.jupiter.api.io.TempDir;
 
 /**
  * Run-perspective globe viewer (Xvfb + OpenGL): a selected object's layer shows at opening, and follows the clicks on
- * its check box in the viewer's tree and the tree tab's "-" and "+" buttons.
+ * its check box in the viewer's tree and the tree tab's "-" and "+" buttons; the "new chart viewer" item of its popup in
+ * that tree reaches the run controller.
  */
 class GfrIfrWinViewRunIdRegSerAppTopsWwdEarthOgcEclGtcTest
 {
@@ -88,6 +96,67 @@ class GfrIfrWinViewRunIdRegSerAppTopsWwdEarthOgcEclGtcTest
             assertEquals(bcn instanceof GfrBcnChkAllYesCatAbs, lyr.isEnabled());
         }
         SwingUtilities.invokeAndWait(() -> { ifr[0].releaseTransient(); ifr[0].destroy(); });
+    }
+
+    @Test
+    void chartItemOfAnObjectInTheTreeReachesTheRunController() throws Exception
+    {
+        WorldWind.setOfflineMode(true);
+        System.setProperty(ShgEnuSystemPropertiesKeys.NAME_3LETTERS_ORG_THIS.getLabel(), "shg");
+        System.setProperty(ShgEnuSystemPropertiesKeys.VERSION_MANAGER_PLUGINS_ORG.getLabel(), "1");
+        System.setProperty(ShgEnuSystemPropertiesKeys.PATH_ABSOLUTE_FOLDER_PLUGINS_ORG.getLabel(), s_dir.resolve("plugins").toString());
+        s_dir.resolve("plugins").toFile().mkdirs();
+        TstSpaces.s_newWorkspace(s_dir.resolve("ws2").toString());
+        TstSpaces.s_newProjectOpen("p2");
+        String strIdDpt = GfrMdlDatSetTlosPrjTisDpt.getInstance().newObject("DPT 2", "", new Point2D.Double(2.35, 48.85), "2020-01-01",
+                100.0, "", "", "", "", true, true, "DPL", true);
+        GfrMdlSttSngSelTlo.getInstance().doJob(strIdDpt, true);
+
+        // the project controller and the run controller, as the run controller's thread gives them
+        List<Object> lstProject = new ArrayList<Object>();
+        List<Object> lstRun = new ArrayList<Object>();
+        ActionListener alrProject = e -> lstProject.add(e.getSource());
+        ActionListener alrRun = e -> lstRun.add(e.getSource());
+        String strIdViewer = GfrWrpBasPrsDspPrjViewersExisting.s_getInstance().save("Earth #", GfrThrNewViewerFrmIntSerAppTopsWwdEarthAbs.STR_KIND);
+        GfrIfrWinViewRunIdRegSerAppTopsWwdEarthOgcEclGtc[] ifr = new GfrIfrWinViewRunIdRegSerAppTopsWwdEarthOgcEclGtc[1];
+        SwingUtilities.invokeAndWait(() -> {
+            ifr[0] = new GfrIfrWinViewRunIdRegSerAppTopsWwdEarthOgcEclGtc(alrProject, alrRun, null, strIdViewer);
+            assertTrue(ifr[0].init());
+            ifr[0].loadTransient();
+        });
+        SwingUtilities.invokeAndWait(() -> {});
+
+        // the DPT's popup in the viewer's tree: "new chart viewer" opens through the run controller
+        GfrNodCtrAbs[] nod = new GfrNodCtrAbs[1];
+        SwingUtilities.invokeAndWait(() -> nod[0] = s_findNode(ifr[0], "DPT 2"));
+        Object[] objItem = new Object[1];
+        SwingUtilities.invokeAndWait(() -> {
+            nod[0].popupShown();
+            objItem[0] = TstSpaces.s_find(nod[0].getPopup(), GfrMimTrsAlrIdNewWinZoomTloJfcChartSinglePntDptRun.class);
+            ((AbstractButton) objItem[0]).doClick();
+        });
+        assertEquals(List.of(objItem[0]), lstRun);
+        assertTrue(lstProject.isEmpty());
+        SwingUtilities.invokeAndWait(() -> { nod[0].popupHidden(); ifr[0].releaseTransient(); ifr[0].destroy(); });
+    }
+
+    private static GfrNodCtrAbs s_findNode(Component cmp, String strNode)
+    {
+        if (cmp instanceof JTree)
+            for (Enumeration<?> enm = ((DefaultMutableTreeNode) ((JTree) cmp).getModel().getRoot()).breadthFirstEnumeration(); enm.hasMoreElements();)
+            {
+                Object obj = enm.nextElement();
+                if (obj instanceof GfrNodCtrAbs && strNode.equals(String.valueOf(obj)))
+                    return (GfrNodCtrAbs) obj;
+            }
+        if (cmp instanceof Container)
+            for (Component cmpCur : ((Container) cmp).getComponents())
+            {
+                GfrNodCtrAbs nod = s_findNode(cmpCur, strNode);
+                if (nod != null)
+                    return nod;
+            }
+        return null;
     }
 
     private static void s_clickCheckBox(Component cmp, String strNode)
