@@ -15,8 +15,8 @@ public class GfrChartPanelDstLgrStepLogsTloFixDptHamMasFixData
 
 	//------------------------------------------------------------------
 	public GfrChartPanelDstLgrStepLogsTloFixDptHamMasFixData(boolean isSuperChart
-											, String strDecSepar
-											, String strWindowSymbolName
+											, String strIdTlo
+											, String strIdSec
 											, String[] arrlstFixedStrOginalLogsNames
 											, PropertyChangeListener pcl
 											, ChartMouseListener chartMouseListener
@@ -28,12 +28,12 @@ public class GfrChartPanelDstLgrStepLogsTloFixDptHamMasFixData
 		// constructor.
 		super(	chartMouseListener, mouseListener
 				, new GfrJFreeChartDepLgrStepLogsTloFixDptHamMasFixData(isSuperChart
-																	, strDecSepar
-																	, strWindowSymbolName
+																	, strIdTlo
+																	, strIdSec
 																	, arrlstFixedStrOginalLogsNames
 																	, pcl
 																	, bVisibleMarkersLegends)
-				, strDecSepar
+				, strIdTlo
 				, actionListener);
 	}
 

@@ -36,8 +36,8 @@ public class GfrChartPanelDstLgrStepLogsTloFixDptHamMasFixThis
 
 	//------------------------------------------------------------------
 	public GfrChartPanelDstLgrStepLogsTloFixDptHamMasFixThis(boolean isSuperChart
-											, String strDecSepar
-											, String strWindowSymbolName
+											, String strIdTlo
+											, String strIdSec
 											, String[] arrlstFixedStrOginalLogsNames
 											, PropertyChangeListener pcl
 											, ChartMouseListener chartMouseListener
@@ -49,12 +49,12 @@ public class GfrChartPanelDstLgrStepLogsTloFixDptHamMasFixThis
 		// handler interface the panel forwards to, including the layer one.
 		super(	chartMouseListener, mouseListener
 				, new GfrJFreeChartDepLgrStepLogsTloFixDptHamMasFixThis(isSuperChart
-																	, strDecSepar
-																	, strWindowSymbolName
+																	, strIdTlo
+																	, strIdSec
 																	, arrlstFixedStrOginalLogsNames
 																	, pcl
 																	, bVisibleMarkersLegends)
-				, strDecSepar
+				, strIdTlo
 				, actionListener);
 	}
 

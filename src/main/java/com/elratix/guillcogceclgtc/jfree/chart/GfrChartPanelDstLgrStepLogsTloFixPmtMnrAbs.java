@@ -136,16 +136,16 @@ abstract public class GfrChartPanelDstLgrStepLogsTloFixPmtMnrAbs
 	protected GfrChartPanelDstLgrStepLogsTloFixPmtMnrAbs(	ChartMouseListener chartMouseListener
 															, MouseListener mouseListener
 															, GfrJFreeChartDepLgrStepLogsTloFixAbs jfreeChart
-															, String strDecSepar
+															, String strIdTlo
 															, ActionListener actionListener){
 
 		super(	chartMouseListener, mouseListener
 				, jfreeChart
-				, strDecSepar);
+				, strIdTlo);
 
 		// Assigned straight after super so the item exists before init, loadTransient or
 		// releaseTransient use it.
-		super._mimPicked = new GfrMimTrsAlrNewChildMrkPikLithoPmtMnr(actionListener, strDecSepar);
+		super._mimPicked = new GfrMimTrsAlrNewChildMrkPikLithoPmtMnr(actionListener, strIdTlo);
 
 		// The id given here is replaced through setId in chartMouseMoved whenever the pointer is
 		// over a results point, and that happens before the item is enabled.

@@ -15,8 +15,8 @@ public class GfrChartPanelDstLgrStepLogsTloFixPmtMnrResults
 
 	//------------------------------------------------------------------
 	public GfrChartPanelDstLgrStepLogsTloFixPmtMnrResults(boolean isSuperChart
-															, String strDecSepar
-															, String strWindowSymbolName
+															, String strIdTlo
+															, String strIdSec
 															, String[] arrlstFixedStrOginalLogsNames
 															, PropertyChangeListener pcl
 															, ChartMouseListener chartMouseListener
@@ -27,11 +27,11 @@ public class GfrChartPanelDstLgrStepLogsTloFixPmtMnrResults
 		// satisfy every handler interface the parent casts to.
 		super(	chartMouseListener, mouseListener
 				, new GfrJFreeChartDepLgrStepLogsTloFixPmtMnrResults(	isSuperChart
-																		, strDecSepar
-																		, strWindowSymbolName
+																		, strIdTlo
+																		, strIdSec
 																		, arrlstFixedStrOginalLogsNames
 																		, pcl)
-				, strDecSepar
+				, strIdTlo
 				, actionListener);
 	}
 

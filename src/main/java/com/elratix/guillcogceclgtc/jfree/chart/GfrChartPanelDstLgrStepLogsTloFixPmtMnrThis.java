@@ -15,8 +15,8 @@ public class GfrChartPanelDstLgrStepLogsTloFixPmtMnrThis
 
 	//------------------------------------------------------------------
 	public GfrChartPanelDstLgrStepLogsTloFixPmtMnrThis(boolean isSuperChart
-											, String strDecSepar
-											, String strWindowSymbolName
+											, String strIdTlo
+											, String strIdSec
 											, String[] arrlstFixedStrOginalLogsNames
 											, PropertyChangeListener pcl
 											, ChartMouseListener chartMouseListener
@@ -27,11 +27,11 @@ public class GfrChartPanelDstLgrStepLogsTloFixPmtMnrThis
 		// satisfy every handler interface the parent casts to.
 		super(	chartMouseListener, mouseListener
 				, new GfrJFreeChartDepLgrStepLogsTloFixPmtMnrThis(isSuperChart
-																	, strDecSepar
-																	, strWindowSymbolName
+																	, strIdTlo
+																	, strIdSec
 																	, arrlstFixedStrOginalLogsNames
 																	, pcl)
-				, strDecSepar
+				, strIdTlo
 				, actionListener);
 	}
 
