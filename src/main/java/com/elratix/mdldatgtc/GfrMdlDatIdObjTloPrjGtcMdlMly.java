@@ -52,11 +52,11 @@ public class GfrMdlDatIdObjTloPrjGtcMdlMly extends GfrMdlDatIdObjTloPrjGtcAbs
     //-------------------------------------------------------------------------------------------
     
     @Override
-    public void renamePdfDocument(String id, String nameInitialPdf, String nameFinalPdf) {
-        GfrWrpBasSynObjNameTloPrjGtcSetPntMdlMly.getInstance().renamePdfDocument(id, nameInitialPdf);
+    public void renamePdfDocument(String id, String nameNew, String idParent) {
+        GfrWrpBasSynObjNameTloPrjGtcSetPntMdlMly.getInstance().renamePdfDocument(id, nameNew);
         
         this.setChanged();
-        this.notifyObservers(new GfrEvtMdlIdDatRenamedLloVar(id, nameInitialPdf, nameFinalPdf));
+        this.notifyObservers(new GfrEvtMdlIdDatRenamedLloVar(id, nameNew, idParent));
     }//renamePdfDocument
     
     @Override

@@ -32,11 +32,11 @@ public class GfrMdlDatIdObjTloPrjGtcMdlSol extends GfrMdlDatIdObjTloPrjGtcAbs {
     //-------------------------------------------------------------------------------------------
     
     @Override
-    public void renamePdfDocument(String id, String nameInitialPdf, String nameFinalPdf) {
-        GfrWrpBasSynObjNameTloPrjGtcPntMdlSol.getInstance().renamePdfDocument(id, nameInitialPdf);
+    public void renamePdfDocument(String id, String nameNew, String idParent) {
+        GfrWrpBasSynObjNameTloPrjGtcPntMdlSol.getInstance().renamePdfDocument(id, nameNew);
         
         this.setChanged();
-        this.notifyObservers(new GfrEvtMdlIdDatRenamedLloVar(id, nameInitialPdf, nameFinalPdf));
+        this.notifyObservers(new GfrEvtMdlIdDatRenamedLloVar(id, nameNew, idParent));
     }//renamePdfDocument
     
     @Override

@@ -36,11 +36,11 @@ public class GfrMdlDatIdObjTloPrjGtcMdlSsm extends GfrMdlDatIdObjTloPrjGtcAbs {
     //-------------------------------------------------------------------------------------------
     
     @Override
-    public void renamePdfDocument(String id, String nameInitialPdf, String nameFinalPdf) {
-        GfrWrpBasSynObjNameTloPrjGtcSegMdlSsm.getInstance().renamePdfDocument(id, nameInitialPdf);
+    public void renamePdfDocument(String id, String nameNew, String idParent) {
+        GfrWrpBasSynObjNameTloPrjGtcSegMdlSsm.getInstance().renamePdfDocument(id, nameNew);
         
         this.setChanged();
-        this.notifyObservers(new GfrEvtMdlIdDatRenamedLloVar(id, nameInitialPdf, nameFinalPdf));
+        this.notifyObservers(new GfrEvtMdlIdDatRenamedLloVar(id, nameNew, idParent));
     }//renamePdfDocument
     
     @Override

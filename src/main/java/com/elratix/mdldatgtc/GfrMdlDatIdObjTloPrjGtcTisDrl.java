@@ -38,15 +38,15 @@ public class GfrMdlDatIdObjTloPrjGtcTisDrl extends GfrMdlDatIdObjTloPrjGtcAbs
 	}
 	
 	@Override
-	public void renamePdfDocument(String idObj, String oldName, String newName)
+	public void renamePdfDocument(String idObj, String nameNew, String idParent)
 	{
-		GfrWrpBasSynObjNameTloPrjGtcPntTisDrl.getInstance().renamePdfDocument(idObj, oldName);
+		GfrWrpBasSynObjNameTloPrjGtcPntTisDrl.getInstance().renamePdfDocument(idObj, nameNew);
 		
 		// The changed flag must be set just before notifying, because notifyObservers sends
 		// nothing while the flag is clear.
 		super.setChanged();
 		
-		super.notifyObservers(new GfrEvtMdlIdDatRenamedLloVar(idObj, oldName, newName));
+		super.notifyObservers(new GfrEvtMdlIdDatRenamedLloVar(idObj, nameNew, idParent));
 	}
 
 	@Override
@@ -128,13 +128,13 @@ public class GfrMdlDatIdObjTloPrjGtcTisDrl extends GfrMdlDatIdObjTloPrjGtcAbs
 		super.rename(oldName, newName);
 	}
 	
-	public void renameLog(String idObj, String oldName, String newName)
+	public void renameLog(String idObj, String nameNew, String idParent)
 	{
-		GfrWrpBasSynObjLloPrjGtcLogDrl.getInstance().rename(idObj, oldName);
+		GfrWrpBasSynObjLloPrjGtcLogDrl.getInstance().rename(idObj, nameNew);
 		
 		super.setChanged();
 		
-		super.notifyObservers(new GfrEvtMdlIdDatRenamedLloVar(idObj, oldName, newName));
+		super.notifyObservers(new GfrEvtMdlIdDatRenamedLloVar(idObj, nameNew, idParent));
 	}
 	
 	public void deleteLog(String idObj, String idLog)

@@ -37,14 +37,14 @@ public class GfrMdlDatIdObjTloPrjGtcTisSpt extends GfrMdlDatIdObjTloPrjGtcAbs
 	}
 	
 	@Override
-	public void renamePdfDocument(String idObj, String oldName, String newName)
+	public void renamePdfDocument(String idObj, String nameNew, String idParent)
 	{
-		GfrWrpBasSynObjNameTloPrjGtcPntTisSpt.getInstance().renamePdfDocument(idObj, oldName);
+		GfrWrpBasSynObjNameTloPrjGtcPntTisSpt.getInstance().renamePdfDocument(idObj, nameNew);
 		
 		// setChanged has to come first; without it the following notifyObservers delivers nothing.
 		super.setChanged();
 		
-		super.notifyObservers(new GfrEvtMdlIdDatRenamedLloVar(idObj, oldName, newName));
+		super.notifyObservers(new GfrEvtMdlIdDatRenamedLloVar(idObj, nameNew, idParent));
 	}
 
 	@Override
@@ -125,13 +125,13 @@ public class GfrMdlDatIdObjTloPrjGtcTisSpt extends GfrMdlDatIdObjTloPrjGtcAbs
 		super.rename(oldName, newName);
 	}
 	
-	public void renameLog(String idObj, String oldName, String newName)
+	public void renameLog(String idObj, String nameNew, String idParent)
 	{
-		GfrWrpBasSynObjNameTloPrjGtcPntTisSpt.getInstance().renameLog(idObj, oldName);
+		GfrWrpBasSynObjNameTloPrjGtcPntTisSpt.getInstance().renameLog(idObj, nameNew);
 		
 		super.setChanged();
 		
-		super.notifyObservers(new GfrEvtMdlIdDatRenamedLloVar(idObj, oldName, newName));
+		super.notifyObservers(new GfrEvtMdlIdDatRenamedLloVar(idObj, nameNew, idParent));
 	}
 	
 	public void newObjectLog(

@@ -45,12 +45,12 @@ public class GfrMdlDatIdObjTloPrjGtcTisXxxDpt extends GfrMdlDatIdObjTloPrjGtcTis
 	}//getInstance
 
 	@Override
-	public void renamePdfDocument(final String IdObject, final String NameOld, final String NameNew)
+	public void renamePdfDocument(final String IdObject, final String NameNew, final String IdParent)
 	{
-		GfrWrpBasSynObjNameTloPrjGtcPntTisXxxDpt.getInstance().renamePdfDocument(IdObject, NameOld);
+		GfrWrpBasSynObjNameTloPrjGtcPntTisXxxDpt.getInstance().renamePdfDocument(IdObject, NameNew);
 
 		super.setChanged();
-		super.notifyObservers(new GfrEvtMdlIdDatRenamedLloVar(IdObject, NameOld, NameNew));
+		super.notifyObservers(new GfrEvtMdlIdDatRenamedLloVar(IdObject, NameNew, IdParent));
 	}//renamePdfDocument
 
 	@Override
@@ -162,23 +162,23 @@ public class GfrMdlDatIdObjTloPrjGtcTisXxxDpt extends GfrMdlDatIdObjTloPrjGtcTis
 		}//for i
 	}//deleteAllMarkers
 
-	public void renameMarker(final String IdObject, final String NameOld, final String NameNew)
+	public void renameMarker(final String IdObject, final String NameNew, final String IdParent)
 	{
-		GfrWrpBasSynObjNameTloPrjGtcPntTisXxxDpt.getInstance().renameMarker(IdObject, NameOld);
+		GfrWrpBasSynObjNameTloPrjGtcPntTisXxxDpt.getInstance().renameMarker(IdObject, NameNew);
 
 		super.setChanged();
-		super.notifyObservers(new GfrEvtMdlIdDatRenamedLloVar(IdObject, NameOld, NameNew));
+		super.notifyObservers(new GfrEvtMdlIdDatRenamedLloVar(IdObject, NameNew, IdParent));
 	}//renameMarker
 
-	public void renameLayer(final String IdObject, final String NameOld, final String NameNew)
+	public void renameLayer(final String IdObject, final String NameNew, final String IdParent)
 	{
-		GfrWrpBasSynObjNameTloPrjGtcPntTisXxxDpt.getInstance().renameLayer(IdObject, NameOld);
+		GfrWrpBasSynObjNameTloPrjGtcPntTisXxxDpt.getInstance().renameLayer(IdObject, NameNew);
 
 		int intCount = super.countObservers();
 		System.out.println("intCount=" + intCount);
 		
 		super.setChanged();
-		super.notifyObservers(new GfrEvtMdlIdDatRenamedLloVar(IdObject, NameOld, NameNew));
+		super.notifyObservers(new GfrEvtMdlIdDatRenamedLloVar(IdObject, NameNew, IdParent));
 	}//renameLayer
 
 	public void deleteMarker

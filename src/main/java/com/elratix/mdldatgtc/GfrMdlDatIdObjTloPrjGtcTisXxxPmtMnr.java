@@ -49,14 +49,14 @@ public class GfrMdlDatIdObjTloPrjGtcTisXxxPmtMnr extends GfrMdlDatIdObjTloPrjGtc
 	
     
     @Override
-    public void renamePdfDocument(String idParent, String name, String newNmePdfDoc) {
+    public void renamePdfDocument(String id, String nameNew, String idParent) {
         
-        GfrWrpBasSynObjNameTloPrjGtcPntTisXxxPmtMnr.getInstance().renamePdfDocument(idParent, name);
+        GfrWrpBasSynObjNameTloPrjGtcPntTisXxxPmtMnr.getInstance().renamePdfDocument(id, nameNew);
 
         // The store is already updated here, so listeners that read it back see the new state.
         super.setChanged();
-        // The event carries the parent, the current name and the new document name.
-        super.notifyObservers(new GfrEvtMdlIdDatRenamedLloVar(idParent, name, newNmePdfDoc)); 
+        // The event carries the document's id, its new name and its parent's id.
+        super.notifyObservers(new GfrEvtMdlIdDatRenamedLloVar(id, nameNew, idParent)); 
     }
     @Override
     public void deleteAllPdfDocuments(String idParent) {
@@ -202,29 +202,29 @@ public class GfrMdlDatIdObjTloPrjGtcTisXxxPmtMnr extends GfrMdlDatIdObjTloPrjGtc
         super.notifyObservers(new GfrEvtMdlIdDatChangedDescLloVar(idTis, newDescLyrLth, lyrLth)); 
     }   
     @Override
-    public void renameLayerLitho(String tis, String name, String newLabel) {
+    public void renameLayerLitho(String id, String nameNew, String idParent) {
 
-        // The store receives tis and name. newLabel appears only in the event.
-        GfrWrpBasSynObjDepthLloPrjLyrShgPmtMnrGtc.getInstance().setLabel(tis, name);
+        // The store receives id and nameNew. idParent appears only in the event.
+        GfrWrpBasSynObjDepthLloPrjLyrShgPmtMnrGtc.getInstance().setLabel(id, nameNew);
 
         super.setChanged();
-        super.notifyObservers(new GfrEvtMdlIdDatRenamedLloVar(tis, name, newLabel));
+        super.notifyObservers(new GfrEvtMdlIdDatRenamedLloVar(id, nameNew, idParent));
     }  
      
-    public void renameExperiment(String name, String units, String newName) {
+    public void renameExperiment(String id, String nameNew, String idParent) {
                                                                              
-        // newName is passed only to the event.
-        GfrWrpBasSynObjLloPrjGtcXprPmtMnr.getInstance().rename(name, units);
+        // idParent is passed only to the event.
+        GfrWrpBasSynObjLloPrjGtcXprPmtMnr.getInstance().rename(id, nameNew);
 
         super.setChanged();
-        super.notifyObservers(new GfrEvtMdlIdDatRenamedLloVar(name, units, newName)); 
+        super.notifyObservers(new GfrEvtMdlIdDatRenamedLloVar(id, nameNew, idParent)); 
     }
-public void renameProbe(String idTis, String oldName, String newName) {
+public void renameProbe(String idTis, String nameNew, String idParent) {
                                                                              
-        GfrWrpBasSynObjLloPrjGtcPrbPmtMnr.getInstance().rename(idTis, oldName);
+        GfrWrpBasSynObjLloPrjGtcPrbPmtMnr.getInstance().rename(idTis, nameNew);
 
         super.setChanged();
-        super.notifyObservers(new GfrEvtMdlIdDatRenamedLloVar(idTis, oldName, newName)); 
+        super.notifyObservers(new GfrEvtMdlIdDatRenamedLloVar(idTis, nameNew, idParent)); 
     }      
   
                                                                                

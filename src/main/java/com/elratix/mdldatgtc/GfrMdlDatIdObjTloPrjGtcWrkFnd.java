@@ -42,12 +42,12 @@ public class GfrMdlDatIdObjTloPrjGtcWrkFnd extends GfrMdlDatIdObjTloPrjGtcAbs {
     }    
     
     @Override
-    public void renamePdfDocument(String idParent, String name, String newNmePdfDoc) {
+    public void renamePdfDocument(String id, String nameNew, String idParent) {
         
-        GfrWrpBasSynObjNameTloPrjGtcPntWrkFnd.getInstance().renamePdfDocument(idParent, name);
+        GfrWrpBasSynObjNameTloPrjGtcPntWrkFnd.getInstance().renamePdfDocument(id, nameNew);
 
         super.setChanged();
-        super.notifyObservers(new GfrEvtMdlIdDatRenamedLloVar(idParent, name, newNmePdfDoc)); 
+        super.notifyObservers(new GfrEvtMdlIdDatRenamedLloVar(id, nameNew, idParent)); 
     }
     @Override
     public void deleteAllPdfDocuments(String idParent) {
@@ -117,13 +117,13 @@ public class GfrMdlDatIdObjTloPrjGtcWrkFnd extends GfrMdlDatIdObjTloPrjGtcAbs {
     }     
    
     //bcc
-    public void renameBcc(String label, String oldNmeBcc, String newNmeBcc) {
+    public void renameBcc(String idBcc, String nameNew, String idParent) {
                                                                              
-        // newNmeBcc is not passed to the store; only the event carries it.
-        GfrWrpBasSynObjNameTloPrjGtcPntWrkFnd.getInstance().renameBcc(label, oldNmeBcc);
+        // idParent is not passed to the store; only the event carries it.
+        GfrWrpBasSynObjNameTloPrjGtcPntWrkFnd.getInstance().renameBcc(idBcc, nameNew);
 
         super.setChanged();
-        super.notifyObservers(new OLD_GfrEvtMdlIdDatRenamedLloVarBccFnd(label, oldNmeBcc, newNmeBcc)); 
+        super.notifyObservers(new OLD_GfrEvtMdlIdDatRenamedLloVarBccFnd(idBcc, nameNew, idParent)); 
         
     }   
      public void deleteBcc(String label, String name) {
