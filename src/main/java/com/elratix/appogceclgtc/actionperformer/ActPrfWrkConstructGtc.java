@@ -178,13 +178,13 @@ public class ActPrfWrkConstructGtc extends ActPrfWrkConstructAbs {
     				dlg.setVisible(true);//modal
     				boolean cancelled = dlg.isCancelled();
     				String name = null;
-    				boolean isKindE = false;
+    				boolean isEncapsulated = false;
     				double lengthCellCentral = -9999.9;
     				double lengthCellGuard = -9999.9;
     				double diameterOutside = -9999.9;
     				if ( ! cancelled) {
     					name = dlg.getValueName();
-		    			isKindE = (!dlg.isSelectedKindE());
+		    			isEncapsulated = (!dlg.isSelectedKindE());
 		    			lengthCellCentral = dlg.getValueLengthCellCentral();
     		    		lengthCellGuard = dlg.getValueLengthCellGuard();
     		    		diameterOutside = dlg.getValueDiameterOutside();
@@ -194,7 +194,7 @@ public class ActPrfWrkConstructGtc extends ActPrfWrkConstructAbs {
 	    			if ( ! cancelled)
     					//todo_ later : ask a description...
 		    			GfrMdlDatSetTlosWrkEqpTisPrbMnrFlc.getInstance().newObject(
-		    					name, "_dummy_desc_short", isKindE, lengthCellCentral,
+		    					name, "_dummy_desc_short", isEncapsulated, lengthCellCentral,
 		    					lengthCellGuard, diameterOutside);
 	    			}//else dlg.init()
     			}
@@ -213,7 +213,7 @@ public class ActPrfWrkConstructGtc extends ActPrfWrkConstructAbs {
     				dlg.setVisible(true);//modal
     				boolean cancelled = dlg.isCancelled();
     				String name = null;
-    				boolean isKindE = false;
+    				boolean isEncapsulated = false;
     				double lengthCellCentral = -9999.9;
     				double lengthCellGuard = -9999.9;
     				double diameterOutside = -9999.9;
@@ -222,7 +222,7 @@ public class ActPrfWrkConstructGtc extends ActPrfWrkConstructAbs {
     				double lengthSlot = -9999.9;
     				if ( ! cancelled) {
     					name = dlg.getValueName();
-		    			isKindE = (!dlg.isSelectedKindE());
+		    			isEncapsulated = (!dlg.isSelectedKindE());
 		    			lengthCellCentral = dlg.getValueLengthCellCentral();
     		    		lengthCellGuard = dlg.getValueLengthCellGuard();
     		    		diameterOutside = dlg.getValueDiameterOutside();
@@ -235,7 +235,7 @@ public class ActPrfWrkConstructGtc extends ActPrfWrkConstructAbs {
 	    			if ( ! cancelled)
     					//todo_ later : ask a description...
 		    			GfrMdlDatSetTlosWrkEqpTisPrbMnrSlt.getInstance().newObject(name,
-		    					"_dummy_desc_short", isKindE, lengthCellCentral, lengthCellGuard,
+		    					"_dummy_desc_short", isEncapsulated, lengthCellCentral, lengthCellGuard,
 		    					diameterOutside, isLongCell, diaOutsideCellCentralDci,
 		    					lengthSlot);
 	    			}
