@@ -16,7 +16,7 @@ public abstract class DataPressureHoldAbs
 	
 	public void setValueAt15seconds(double value) {this.valueAt15seconds=value;}
 	public void setValueAt30seconds(double value) {this.valueAt30seconds=value;}
-	public void setValueAt160seconds(double value) {this.valueAt60seconds=value;}		
+	public void setValueAt60seconds(double value) {this.valueAt60seconds=value;}		
 	
 	protected DataPressureHoldAbs(double valueAt15seconds,double valueAt30seconds,double valueAt60seconds) 
 	{
