@@ -18,7 +18,8 @@ import org.geoforge.mgrplg.impl.GfrPlgImplAbs;
 
 /**
  * Main controller: holds the application-wide actions and the controller of the space shown now (_acrActive).
- * Application commands (exit, about, help, plugins) are handled here; the rest goes to the active space.
+ * Application commands (exit, about, help, plugins) are handled here; the space controllers hand up the commands they
+ * don't handle, and any other is ignored.
  */
 public abstract class GfrAcrSpcAppMainOgcEclShgAbs implements ActionListener
 {
