@@ -25,6 +25,7 @@ import org.geoforge.mdldat.event.GfrEvtMdlIdDatChangedGeometry;
 import org.geoforge.mdldat.event.GfrEvtMdlIdDatRemovedAllLloPdfDocs;
 import org.geoforge.mdldat.event.GfrEvtMdlIdDatRemovedLloVarPdfDoc;
 import org.geoforge.mdldat.event.GfrEvtMdlIdDatRenamedLloVar;
+import org.geoforge.lang.util.number.GfrDouble;
 
 /**
  * Singleton model-data object for this kind of object and its lithology layers. Every mutator
@@ -211,7 +212,7 @@ public class GfrMdlDatIdObjTloPrjGtcMdlMly extends GfrMdlDatIdObjTloPrjGtcAbs
                 label,
                 isImageInternal,
                 descripcionLayerLitho,
-                -9999.9, -9999.9, -9999.9);//mean values not yet computed
+                GfrDouble.DBL_NDV, GfrDouble.DBL_NDV, GfrDouble.DBL_NDV);//mean values not yet computed
         
         this.setChanged();
         // Listeners first see the new layer with the placeholder means. The computed values arrive
@@ -223,7 +224,7 @@ public class GfrMdlDatIdObjTloPrjGtcMdlMly extends GfrMdlDatIdObjTloPrjGtcAbs
                 label,
                 isImageInternal,
                 descripcionLayerLitho,
-                -9999.9, -9999.9, -9999.9//mean values not yet computed
+                GfrDouble.DBL_NDV, GfrDouble.DBL_NDV, GfrDouble.DBL_NDV//mean values not yet computed
         ));
         // Recomputes means and markers for all layers of the borehole, not only the new one,
         // because the sorted set now includes it.

@@ -1,6 +1,7 @@
 package com.elratix.alggtc.math;
 
 import java.util.List;
+import org.geoforge.lang.util.number.GfrDouble;
 
 /**
  * Mean of a DPT log over one layer. Reading i (from 0) lies at depth (i+1) * step, step 0.10 m or 0.20 m;
@@ -8,7 +9,7 @@ import java.util.List;
  */
 public final class GfrGetterMeanLogDpt
 {
-    static final private double _DBL_NDV = -9999.9;
+    static final private double _DBL_NDV = GfrDouble.DBL_NDV;
     static final private double _DBL_EPS = 1.0e-6;
 
     private GfrGetterMeanLogDpt() {}

@@ -68,6 +68,7 @@ import org.geoforge.java.util.logging.filehandler.FileHandlerLogger;
 import org.geoforge.lang.enumeration.GfrEnuApplicationPropertiesImmutableKeys;
 import org.geoforge.worldwind.util.GfrGetCaracteristicDimensionFromListOfCoordinates;
 import org.geoforge.worldwind.util.GfrGetCentrePointFromListOfCoordinates;
+import org.geoforge.lang.util.number.GfrDouble;
 
 public class GfrAcrSpcAppPrsPrjRunOgcEclGtc extends GfrAcrSpcAppPrsPrjRunOgcEclAbs {
 
@@ -365,7 +366,7 @@ public class GfrAcrSpcAppPrsPrjRunOgcEclGtc extends GfrAcrSpcAppPrsPrjRunOgcEclA
 					 
 					 // Single-point kinds pass a fixed distance here rather than one computed from
 					 // the geometry.
-					 this._windowViewerInternalTopsWwdEarthHandler(pos, -9999.9);
+					 this._windowViewerInternalTopsWwdEarthHandler(pos, GfrDouble.DBL_NDV);
 					 
 					 return;
 					 
@@ -373,7 +374,7 @@ public class GfrAcrSpcAppPrsPrjRunOgcEclGtc extends GfrAcrSpcAppPrsPrjRunOgcEclA
 					 
 					 final Position pos = GfrWrpBasSynObjNameTloPrjGtcPntTisXxxDpt.getInstance().getGeometry(id);
 					 
-					 this._windowViewerInternalTopsWwdEarthHandler(pos, -9999.9);
+					 this._windowViewerInternalTopsWwdEarthHandler(pos, GfrDouble.DBL_NDV);
 					 
 					 return;
 					 
@@ -381,7 +382,7 @@ public class GfrAcrSpcAppPrsPrjRunOgcEclGtc extends GfrAcrSpcAppPrsPrjRunOgcEclA
 					 
 					 final Position pos = GfrWrpBasSynObjNameTloPrjGtcPntTisXxxPmtMnr.getInstance().getGeometry(id);
 					 
-					 this._windowViewerInternalTopsWwdEarthHandler(pos, -9999.9);
+					 this._windowViewerInternalTopsWwdEarthHandler(pos, GfrDouble.DBL_NDV);
 					 
 					 return;
 					 
@@ -389,7 +390,7 @@ public class GfrAcrSpcAppPrsPrjRunOgcEclGtc extends GfrAcrSpcAppPrsPrjRunOgcEclA
 					 
 					 final Position pos = GfrWrpBasSynObjNameTloPrjGtcPntTisSpt.getInstance().getGeometry(id);
 					 
-					 this._windowViewerInternalTopsWwdEarthHandler(pos, -9999.9);
+					 this._windowViewerInternalTopsWwdEarthHandler(pos, GfrDouble.DBL_NDV);
 					 
 					 return;
 					 
@@ -408,7 +409,7 @@ public class GfrAcrSpcAppPrsPrjRunOgcEclGtc extends GfrAcrSpcAppPrsPrjRunOgcEclA
 				// no viewer is opened.
 				if (pos != null) {
 					
-					this._windowViewerInternalTopsWwdEarthHandler(pos, -9999.9);
+					this._windowViewerInternalTopsWwdEarthHandler(pos, GfrDouble.DBL_NDV);
 					
 				}else {
 					
@@ -427,7 +428,7 @@ public class GfrAcrSpcAppPrsPrjRunOgcEclGtc extends GfrAcrSpcAppPrsPrjRunOgcEclA
 					 
 						 if (pos != null) {
 							
-							this._windowViewerInternalTopsWwdEarthHandler(pos, -9999.9);
+							this._windowViewerInternalTopsWwdEarthHandler(pos, GfrDouble.DBL_NDV);
 							
 						 }else {
 							 

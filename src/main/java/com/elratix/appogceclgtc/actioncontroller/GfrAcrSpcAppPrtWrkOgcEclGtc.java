@@ -47,6 +47,7 @@ import org.geoforge.lang.util.GfrResBundleLang;
 import org.geoforge.mdldat.GfrMdlDatSpcPrtWork;
 import org.geoforge.wrpbasusr.GfrWrpUsrSpcDspPrtAppRoot;
 import org.geoforge.wrpbasusr.GfrWrpUsrSpcDspPrtAppWork;
+import org.geoforge.lang.util.number.GfrDouble;
 
 /**
  * Action controller that handles soil layer table rows (copy, delete, settings) and project
@@ -156,7 +157,7 @@ public class GfrAcrSpcAppPrtWrkOgcEclGtc extends GfrAcrSpcAppPrtWrkOgcEclAbs {
             // because the stored no-data value is this same -9999.9 literal.
             if (bln) {
                 // -9999.9 is the no-data value
-                if (dAngleFriction_0 == -9999.9) {
+                if (dAngleFriction_0 == GfrDouble.DBL_NDV) {
                     String strMsg = "Dev coding error: blnIsCohesionDrained && dblAngleFriction==GfrDouble.DBL_NDV, aborting";
                     logger.severe(strMsg);
                     GfrOptionPaneAbs.s_showDialogError(null, strMsg);
@@ -199,9 +200,9 @@ public class GfrAcrSpcAppPrtWrkOgcEclGtc extends GfrAcrSpcAppPrtWrkOgcEclAbs {
             ShgEnuKindImageForegroundLyrSolSsm enuKindImageForeground_1 = null;
             // These no-data defaults are only kept on cancel, and the method returns on cancel
             // before they are used.
-            double dWeightVolumic_1 = -9999.9;
-            double dCohesion_1 = -9999.9;
-            double dAngleFriction_1 = -9999.9;
+            double dWeightVolumic_1 = GfrDouble.DBL_NDV;
+            double dCohesion_1 = GfrDouble.DBL_NDV;
+            double dAngleFriction_1 = GfrDouble.DBL_NDV;
 
             if (blnCancel == false) {
                 strName = dlg.getValueName();

@@ -130,6 +130,7 @@ import org.geoforge.guillc.menuitem.GfrMimTrsAlrNewEdt;
 import org.geoforge.java.lang.string.GfrUtlString;
 import org.geoforge.java.util.logging.filehandler.FileHandlerLogger;
 import org.geoforge.lang.enumeration.GfrEnuApplicationPropertiesImmutableKeys;
+import org.geoforge.lang.util.number.GfrDouble;
 
 /**
  * Performer of the project "new" items: top-level objects of the 8 kinds (by dialog, or "Pick..." on a globe
@@ -212,7 +213,7 @@ public class ActPrfPrjConstructOgcEclGtc
         else if(mim instanceof GfrMimTrsAlrNewChildVarXprEditPmtMnr)
             _newExperimentPmtMnr(mim);
         else if(mim instanceof GfrMimTrsAlrNewChildVarMrkEditDpt)
-            _newMarkerDpt(mim, -9999.9);
+            _newMarkerDpt(mim, GfrDouble.DBL_NDV);
         else if(mim instanceof GfrMimTrsAlrNewChildMrkPikPartitionDpt)
             _newMarkerDpt(mim, ((GfrMimTrsAlrNewChildMrkPikAbs) mim).getValue());
         else if(mim instanceof GfrMimTrsAlrNewChildMrkPikLithoAbs)
@@ -359,7 +360,7 @@ public class ActPrfPrjConstructOgcEclGtc
         return dblLon == null || dblLat == null ? null : new Point2D.Double(dblLon.doubleValue(), dblLat.doubleValue());
     }
 
-    private static double _s_value(Double dbl) { return dbl == null ? -9999.9 : dbl.doubleValue(); }
+    private static double _s_value(Double dbl) { return dbl == null ? GfrDouble.DBL_NDV : dbl.doubleValue(); }
 
     /**
      * Latitude and longitude fields of a point dialog filled with the picked position (the foundation and soil
@@ -736,8 +737,8 @@ public class ActPrfPrjConstructOgcEclGtc
         double dblCentral = dlg.getValueLengthCellCentral(), dblGuard = dlg.getValueLengthCellGuard(), dblDiameter = dlg.getValueDiameterOutside();
         GfrDlgNewSettingsXloPrbMnrSlt dlgSlt = blnSlt ? (GfrDlgNewSettingsXloPrbMnrSlt) dlg : null;
         boolean blnLong = blnSlt && dlgSlt.isSelectedLongCell();
-        double dblDci = blnSlt ? dlgSlt.getValueDiameterOutsideCellCentralDci() : -9999.9;
-        double dblSlot = blnSlt ? dlgSlt.getValueLengthSlot() : -9999.9;
+        double dblDci = blnSlt ? dlgSlt.getValueDiameterOutsideCellCentralDci() : GfrDouble.DBL_NDV;
+        double dblSlot = blnSlt ? dlgSlt.getValueLengthSlot() : GfrDouble.DBL_NDV;
         dlg.destroy();
 
         if(blnSlt)

@@ -119,6 +119,7 @@ import org.geoforge.io.header.GfrIoSheetColIdxXlosNamLatLon;
 import org.geoforge.java.enumeration.GfrEnuSystemPropertiesKeys;
 import org.geoforge.java.util.logging.filehandler.FileHandlerLogger;
 import org.geoforge.lang.enumeration.GfrEnuApplicationPropertiesImmutableKeys;
+import org.geoforge.lang.util.number.GfrDouble;
 
 /**
  * Handles this application's import menu actions that the base class declines: control unit and
@@ -232,7 +233,7 @@ public class ActPrfPrjImportOgcEclGtc
 
                 // A placeholder value. Every path that creates an object overwrites it from the
                 // dialog, and it is not used when the dialog is cancelled.
-                double dbValueElevation = -9999.9;
+                double dbValueElevation = GfrDouble.DBL_NDV;
 
                 if (!B_IS_PROCEDURE_MANUAL)
                 {

@@ -109,6 +109,7 @@ import org.geoforge.guillc.menuitem.GfrMimTrsAlrSetTop;
 import org.geoforge.guillc.optionpane.GfrOptionPaneAbs;
 import org.geoforge.java.util.logging.filehandler.FileHandlerLogger;
 import org.geoforge.lang.enumeration.GfrEnuApplicationPropertiesImmutableKeys;
+import org.geoforge.lang.util.number.GfrDouble;
 
 public class ActPrfPrjSettingsOgcEclGtc extends ActPrfPrjSettingsOgcEclAbs {
 
@@ -2638,7 +2639,7 @@ public class ActPrfPrjSettingsOgcEclGtc extends ActPrfPrjSettingsOgcEclAbs {
 
 					// This placeholder is used only on cancel, which returns before any
 					// comparison. On confirm it is always overwritten.
-					double newMeanGamma = -9999.9;
+					double newMeanGamma = GfrDouble.DBL_NDV;
 
 					IGfrHandlerEnumerationLayersLithologyDimOne newEnuLitho = null;
 
@@ -2936,9 +2937,9 @@ public class ActPrfPrjSettingsOgcEclGtc extends ActPrfPrjSettingsOgcEclAbs {
 
 					// These placeholders are used only on cancel, which returns before the
 					// comparisons below.
-					double newMeanEm = -9999.9;
-					double newMeanPlStar = -9999.9;
-					double newMeanQd = -9999.9;
+					double newMeanEm = GfrDouble.DBL_NDV;
+					double newMeanPlStar = GfrDouble.DBL_NDV;
+					double newMeanQd = GfrDouble.DBL_NDV;
 
 					// Resetting isSoil does not matter on cancel, because the branch returns
 					// first. On confirm it is replaced by the dialog's choice.
@@ -4133,21 +4134,21 @@ public class ActPrfPrjSettingsOgcEclGtc extends ActPrfPrjSettingsOgcEclAbs {
 
 		// ---- New values.
 
-		double newValuePl = -9999.9;
+		double newValuePl = GfrDouble.DBL_NDV;
 
 		// -9999.9 fills these only in case of cancel. The early return below stops these values
 		// from ever being written.
-		double newValuePlStarCurrent = -9999.9;
+		double newValuePlStarCurrent = GfrDouble.DBL_NDV;
 
-		double newValuePf = -9999.9;
+		double newValuePf = GfrDouble.DBL_NDV;
 
-		double newValuePfStarCurrent = -9999.9;
+		double newValuePfStarCurrent = GfrDouble.DBL_NDV;
 
-		double newValueEmCurrent = -9999.9;
+		double newValueEmCurrent = GfrDouble.DBL_NDV;
 
-		double newValuePOne = -9999.9;
+		double newValuePOne = GfrDouble.DBL_NDV;
 
-		double newValuePTwo = -9999.9;
+		double newValuePTwo = GfrDouble.DBL_NDV;
 
 		boolean updateValuePf = false;
 

@@ -28,6 +28,7 @@ import org.geoforge.guillc.menuitem.GfrMimTrsAlrNewEdt;
 import org.geoforge.guillc.optionpane.GfrOptionPaneAbs;
 import org.geoforge.java.util.logging.filehandler.FileHandlerLogger;
 import org.geoforge.lang.enumeration.GfrEnuApplicationPropertiesImmutableKeys;
+import org.geoforge.lang.util.number.GfrDouble;
 
 /**
  * Handles "new object" menu actions for workspace soil layers and Menard equipment. Each branch
@@ -94,9 +95,9 @@ public class ActPrfWrkConstructGtc extends ActPrfWrkConstructAbs {
 						ShgEnuKindImageForegroundLyrSolSsm kindImg = null;
 						// These values are passed on only when the dialog was not cancelled, and
 						// in that case every one of them is overwritten from the dialog.
-						double densVol = -9999.9;
-						double c = -9999.9;
-						double fi = -9999.9;
+						double densVol = GfrDouble.DBL_NDV;
+						double c = GfrDouble.DBL_NDV;
+						double fi = GfrDouble.DBL_NDV;
 						if ( ! cancelled) {
 							name = dlg.getValueName();
 							colorBackground = dlg.getValueColorBackground();
@@ -136,7 +137,7 @@ public class ActPrfWrkConstructGtc extends ActPrfWrkConstructAbs {
     				boolean cancelled = dlg.isCancelled();
     				String name = null, serialnumber = null, serialnumberCDL = null;
     				boolean isRecProc = false;
-    				double density = -9999.9;
+    				double density = GfrDouble.DBL_NDV;
     				String nature = null;
     				if ( ! cancelled) {
     					name = dlg.getValueName();
@@ -179,9 +180,9 @@ public class ActPrfWrkConstructGtc extends ActPrfWrkConstructAbs {
     				boolean cancelled = dlg.isCancelled();
     				String name = null;
     				boolean isEncapsulated = false;
-    				double lengthCellCentral = -9999.9;
-    				double lengthCellGuard = -9999.9;
-    				double diameterOutside = -9999.9;
+    				double lengthCellCentral = GfrDouble.DBL_NDV;
+    				double lengthCellGuard = GfrDouble.DBL_NDV;
+    				double diameterOutside = GfrDouble.DBL_NDV;
     				if ( ! cancelled) {
     					name = dlg.getValueName();
 		    			isEncapsulated = (!dlg.isSelectedKindE());
@@ -214,12 +215,12 @@ public class ActPrfWrkConstructGtc extends ActPrfWrkConstructAbs {
     				boolean cancelled = dlg.isCancelled();
     				String name = null;
     				boolean isEncapsulated = false;
-    				double lengthCellCentral = -9999.9;
-    				double lengthCellGuard = -9999.9;
-    				double diameterOutside = -9999.9;
+    				double lengthCellCentral = GfrDouble.DBL_NDV;
+    				double lengthCellGuard = GfrDouble.DBL_NDV;
+    				double diameterOutside = GfrDouble.DBL_NDV;
     				boolean isLongCell = false;
-    				double diaOutsideCellCentralDci = -9999.9;
-    				double lengthSlot = -9999.9;
+    				double diaOutsideCellCentralDci = GfrDouble.DBL_NDV;
+    				double lengthSlot = GfrDouble.DBL_NDV;
     				if ( ! cancelled) {
     					name = dlg.getValueName();
 		    			isEncapsulated = (!dlg.isSelectedKindE());

@@ -1,5 +1,7 @@
 package com.elratix.bso.layer;
 
+import org.geoforge.lang.util.number.GfrDouble;
+
 /**
  * Layer with top and bottom marker values, a description and an image name.
  */
@@ -9,8 +11,8 @@ abstract public class GfrBsoIdLayerLithoAbs extends GfrBsoIdLayerAbs {
      * -9999.9 is only the field default; the constructor and _s_assignTopMarkerValues write over
      * it.
      */
-    protected double    _dblValueMarkerTop      = -9999.9;
-    protected double    _dblValueMarkerBottom   = -9999.9;
+    protected double    _dblValueMarkerTop      = GfrDouble.DBL_NDV;
+    protected double    _dblValueMarkerBottom   = GfrDouble.DBL_NDV;
 
     protected String    _strDescription                 = null;
     protected boolean   _blnIsImageFromDefaultLithoTableA = false;

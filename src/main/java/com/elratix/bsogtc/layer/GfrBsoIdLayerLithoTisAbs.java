@@ -1,6 +1,7 @@
 package com.elratix.bsogtc.layer;
 
 import com.elratix.bso.layer.GfrBsoIdLayerLithoAbs;
+import org.geoforge.lang.util.number.GfrDouble;
 
 /**
  * Both means start at -9999.9 and are written directly by subclass constructors or static
@@ -12,11 +13,11 @@ public abstract class GfrBsoIdLayerLithoTisAbs
     /**
      * The mean is geometric here
      */
-    protected double _dblMeanGeomPlStar = -9999.9;
+    protected double _dblMeanGeomPlStar = GfrDouble.DBL_NDV;
     /**
      * The mean is harmonic here
      */
-    protected double _dblMeanHarmEm = -9999.9;
+    protected double _dblMeanHarmEm = GfrDouble.DBL_NDV;
     
     public double getMeanGeometricPlStar() {
         return _dblMeanGeomPlStar;

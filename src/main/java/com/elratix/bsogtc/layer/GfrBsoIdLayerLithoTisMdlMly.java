@@ -5,6 +5,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import org.geoforge.java.lang.math.GfrMath;
+import org.geoforge.lang.util.number.GfrDouble;
 
 @SuppressWarnings("serial")
 public class GfrBsoIdLayerLithoTisMdlMly
@@ -120,8 +121,8 @@ public class GfrBsoIdLayerLithoTisMdlMly
         {
             for(int i = 0; i < arrOfLayers.length; i++)
             {
-                arrOfLayers[i]._dblMeanHarmEm = -9999.9;
-                arrOfLayers[i]._dblMeanGeomPlStar = -9999.9;
+                arrOfLayers[i]._dblMeanHarmEm = GfrDouble.DBL_NDV;
+                arrOfLayers[i]._dblMeanGeomPlStar = GfrDouble.DBL_NDV;
             }
         }
         else
@@ -160,8 +161,8 @@ public class GfrBsoIdLayerLithoTisMdlMly
                 // mean over an empty set.
                 if(listValuesGeom.isEmpty())
                 {
-                    arrOfLayers[i]._dblMeanGeomPlStar = -9999.9;
-                    arrOfLayers[i]._dblMeanHarmEm = -9999.9;
+                    arrOfLayers[i]._dblMeanGeomPlStar = GfrDouble.DBL_NDV;
+                    arrOfLayers[i]._dblMeanHarmEm = GfrDouble.DBL_NDV;
                 }
                 else
                 {
@@ -203,7 +204,7 @@ public class GfrBsoIdLayerLithoTisMdlMly
             (arrQd.length == 0))
         {
             for(int i = 0; i < arrOfLayers.length; i++)
-                arrOfLayers[i]._dblMeanArithmeticQd = -9999.9;
+                arrOfLayers[i]._dblMeanArithmeticQd = GfrDouble.DBL_NDV;
         }
         else
         {
@@ -232,7 +233,7 @@ public class GfrBsoIdLayerLithoTisMdlMly
                 }
                 
                 if(listValues.isEmpty())
-                    arrOfLayers[i]._dblMeanArithmeticQd = -9999.9;
+                    arrOfLayers[i]._dblMeanArithmeticQd = GfrDouble.DBL_NDV;
                 else
                 {
                     double[] arrValues = 
@@ -253,7 +254,7 @@ public class GfrBsoIdLayerLithoTisMdlMly
     /**
      * The mean is only arithmetic here
      */
-    private double _dblMeanArithmeticQd = -9999.9;
+    private double _dblMeanArithmeticQd = GfrDouble.DBL_NDV;
 
     public double getMeanArithmeticQd() {
         return _dblMeanArithmeticQd;
@@ -280,9 +281,9 @@ public class GfrBsoIdLayerLithoTisMdlMly
             description, 
             bDiagenetic, 
             note, 
-            -9999.9, 
-            -9999.9, 
-            -9999.9);
+            GfrDouble.DBL_NDV, 
+            GfrDouble.DBL_NDV, 
+            GfrDouble.DBL_NDV);
     }
     
     /**

@@ -5,6 +5,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import org.geoforge.java.lang.math.GfrMath;
+import org.geoforge.lang.util.number.GfrDouble;
 
 @SuppressWarnings("serial")
 public class GfrBsoIdLayerLithoTisPmtMnr
@@ -73,8 +74,8 @@ public class GfrBsoIdLayerLithoTisPmtMnr
         {
             for(int i = 0; i < arrOfLayers.length; i++)
             {
-                arrOfLayers[i]._dblMeanHarmEm = -9999.9;
-                arrOfLayers[i]._dblMeanGeomPlStar = -9999.9;
+                arrOfLayers[i]._dblMeanHarmEm = GfrDouble.DBL_NDV;
+                arrOfLayers[i]._dblMeanGeomPlStar = GfrDouble.DBL_NDV;
                 
                 arrOfLayers[i].nbResultsTests = 0;
             }
@@ -112,8 +113,8 @@ public class GfrBsoIdLayerLithoTisPmtMnr
                 
                 if(listValuesGeom.isEmpty())
                 {
-                    arrOfLayers[i]._dblMeanGeomPlStar = -9999.9;
-                    arrOfLayers[i]._dblMeanHarmEm = -9999.9;
+                    arrOfLayers[i]._dblMeanGeomPlStar = GfrDouble.DBL_NDV;
+                    arrOfLayers[i]._dblMeanHarmEm = GfrDouble.DBL_NDV;
                     
                     arrOfLayers[i].nbResultsTests = 0;
                 }
@@ -151,7 +152,7 @@ public class GfrBsoIdLayerLithoTisPmtMnr
     /**
      * Set only by the constructor; s_sortAndFinalize never changes it.
      */
-    protected double _dblMeanGamma_ = -9999.9;
+    protected double _dblMeanGamma_ = GfrDouble.DBL_NDV;
 
     public double getMeanGamma() {
         return _dblMeanGamma_;

@@ -4,6 +4,7 @@ import com.elratix.bso.layer.GfrBsoIdLayerAbs;
 import com.elratix.bsogtc.marker.GfrBsoIdMrkPartitionDptAbs;
 
 import java.util.Arrays;
+import org.geoforge.lang.util.number.GfrDouble;
 
 public class GfrBsoIdLayerPartitionDpt 
     extends GfrBsoIdLayerAbs 
@@ -44,13 +45,13 @@ public class GfrBsoIdLayerPartitionDpt
         return _bottomMarker;
     }
 
-    private double _valueMeanBlowCounts = -9999.9;
+    private double _valueMeanBlowCounts = GfrDouble.DBL_NDV;
     
     public double getValueMeanBlowCounts() {
         return _valueMeanBlowCounts;
     }
 
-    private double _valueMeanPointResistance = -9999.9;
+    private double _valueMeanPointResistance = GfrDouble.DBL_NDV;
     
     public double getValueMeanPointResistance() {
         return _valueMeanPointResistance;

@@ -3,10 +3,11 @@ package com.elratix.bsogtc.marker;
 import com.elratix.bso.GfrBsoIdAbs;
 
 import java.util.Arrays;
+import org.geoforge.lang.util.number.GfrDouble;
 
 abstract public class GfrBsoIdMrkPartitionDptAbs extends GfrBsoIdAbs
 {    
-    private double  _dblValue = -9999.9;
+    private double  _dblValue = GfrDouble.DBL_NDV;
     private String _strName = null;
     
     //---------------------------------------------------------------------------

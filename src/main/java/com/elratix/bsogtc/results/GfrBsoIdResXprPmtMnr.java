@@ -3,25 +3,26 @@ package com.elratix.bsogtc.results;
 import com.elratix.bso.GfrBsoIdAbs;
 
 import java.util.Arrays;
+import org.geoforge.lang.util.number.GfrDouble;
 
 public class GfrBsoIdResXprPmtMnr extends GfrBsoIdAbs
 {
 	/**
 	 * -9999.9 stands for an unset value; s_checkValuesOriginal compares against it exactly.
 	 */
-	private double  _valuePfStarCurrent = -9999.9;
-	private double  _valuePlStarCurrent = -9999.9;
-    private double _valueEmCurrent = -9999.9;
+	private double  _valuePfStarCurrent = GfrDouble.DBL_NDV;
+	private double  _valuePlStarCurrent = GfrDouble.DBL_NDV;
+    private double _valueEmCurrent = GfrDouble.DBL_NDV;
 	private boolean _blnIsValuePfStarCurrentFixed = false;
 	private boolean _blnIsValuePlStarCurrentFixed = false;
 	
-	private double  _valuePfStarOriginal = -9999.9;
-	private double  _valuePlStarOriginal = -9999.9;
-    private double _valueEmOriginal = -9999.9;
+	private double  _valuePfStarOriginal = GfrDouble.DBL_NDV;
+	private double  _valuePlStarOriginal = GfrDouble.DBL_NDV;
+    private double _valueEmOriginal = GfrDouble.DBL_NDV;
 	private boolean _blnIsValuePfStarOriginalFixed = false;
 	private boolean _blnIsValuePlStarOriginalFixed = false;
 	
-	private double  _depth = -9999.9;
+	private double  _depth = GfrDouble.DBL_NDV;
     
     //---------------------------------------------------------------------------
 	
@@ -32,12 +33,12 @@ public class GfrBsoIdResXprPmtMnr extends GfrBsoIdAbs
     	{
 			// The three original values must be all unset or all set; any mix, e.g. only
 			// pDblEmOriginal set, is rejected.
-			if ((pDblEmOriginal == -9999.9) && (pDblPfStarOriginal == -9999.9) && (pDblPlStarOriginal == -9999.9))
+			if ((pDblEmOriginal == GfrDouble.DBL_NDV) && (pDblPfStarOriginal == GfrDouble.DBL_NDV) && (pDblPlStarOriginal == GfrDouble.DBL_NDV))
 			{
 				return;
 			}
 			//else:
-			if ((pDblEmOriginal != -9999.9) && (pDblPfStarOriginal != -9999.9) && (pDblPlStarOriginal != -9999.9))
+			if ((pDblEmOriginal != GfrDouble.DBL_NDV) && (pDblPfStarOriginal != GfrDouble.DBL_NDV) && (pDblPlStarOriginal != GfrDouble.DBL_NDV))
 			{
 				// With all three set, pBlnIsFixedPlStarOri true requires pBlnIsFixedPfStarOri
 				// true; false/true throws, true/false passes.

@@ -16,10 +16,10 @@ public abstract class GfrDlgCmdCancelOkEdtNewLyrDimOneAbs extends GfrDlgCmdCance
     protected abstract boolean _depthHasNoError();
             
     // -9999.9 marks an undefined depth
-    private double depth = -9999.9;
+    private double depth = GfrDouble.DBL_NDV;
 
     protected GfrDlgCmdCancelOkEdtNewLyrDimOneAbs(String title)
-    {this(title, "", "", -9999.9);
+    {this(title, "", "", GfrDouble.DBL_NDV);
     }
 
     protected GfrDlgCmdCancelOkEdtNewLyrDimOneAbs(String title, String name, String description, double dDepth_)
@@ -30,7 +30,7 @@ public abstract class GfrDlgCmdCancelOkEdtNewLyrDimOneAbs extends GfrDlgCmdCance
      this.depth = dDepth_;
      
      // Exact comparison with the marker; e.g. -9999.0 still appears as text.
-     if(this.depth != -9999.9)
+     if(this.depth != GfrDouble.DBL_NDV)
      {str += String.valueOf(this.depth);
      }
 
@@ -47,7 +47,7 @@ public abstract class GfrDlgCmdCancelOkEdtNewLyrDimOneAbs extends GfrDlgCmdCance
     
      if (!_pnlValueDepth_.init()) return false;
      
-     if(this.depth != -9999.9)
+     if(this.depth != GfrDouble.DBL_NDV)
      {_pnlValueDepth_.setEditable(false);
       _pnlValueDepth_.setMandatoryIcon(false);
       _pnlValueDepth_.setValueIsOk(true);

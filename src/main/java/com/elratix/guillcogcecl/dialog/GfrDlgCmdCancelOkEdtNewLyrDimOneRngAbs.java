@@ -19,8 +19,8 @@ public abstract class GfrDlgCmdCancelOkEdtNewLyrDimOneRngAbs
 {       
   protected abstract void _updateLayerKind();
     
-  private double depthMin = -9999.9;
-  private double depthMax = -9999.9;
+  private double depthMin = GfrDouble.DBL_NDV;
+  private double depthMax = GfrDouble.DBL_NDV;
   
   private IGfrHandlerEnumerationLayersLithologyDimOne[] enumLayerValues = null;
   private IGfrHandlerEnumerationLayersLithologyDimOne defaultLayer      = null;
@@ -106,7 +106,7 @@ public abstract class GfrDlgCmdCancelOkEdtNewLyrDimOneRngAbs
     }
         
     // -9999.9 means that no lower bound is set
-    if (this.depthMin != -9999.9 && dblDepthNew <= (this.depthMin+0.001)) {
+    if (this.depthMin != GfrDouble.DBL_NDV && dblDepthNew <= (this.depthMin+0.001)) {
                 // The 0.001 margin makes the minimum exclusive: with depthMin 100, 100.0005 is
                 // rejected and 100.01 accepted.
                 this.validityChanged(
@@ -116,7 +116,7 @@ public abstract class GfrDlgCmdCancelOkEdtNewLyrDimOneRngAbs
     }
     
     // -9999.9 means that no upper bound is set
-    if (this.depthMax != -9999.9 && dblDepthNew > (depthMax+0.001)) {
+    if (this.depthMax != GfrDouble.DBL_NDV && dblDepthNew > (depthMax+0.001)) {
       
                 // With depthMax 200, 200.0005 is still accepted and 200.01 rejected.
                 this.validityChanged(

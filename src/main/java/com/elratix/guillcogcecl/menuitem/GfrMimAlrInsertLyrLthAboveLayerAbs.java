@@ -3,6 +3,7 @@ package com.elratix.guillcogcecl.menuitem;
 import java.awt.event.ActionListener;
 
 import org.geoforge.guillc.menuitem.GfrMimAlrInsertAbs;
+import org.geoforge.lang.util.number.GfrDouble;
 
 abstract public class GfrMimAlrInsertLyrLthAboveLayerAbs extends GfrMimAlrInsertAbs {
 
@@ -10,8 +11,8 @@ abstract public class GfrMimAlrInsertLyrLthAboveLayerAbs extends GfrMimAlrInsert
      * Both depths start at -9999.9 and keep that value until set. The setters check neither the
      * range nor that the minimum stays below the maximum.
      */
-    private double minimumDepth = -9999.9;
-    private double maximumDepth = -9999.9;
+    private double minimumDepth = GfrDouble.DBL_NDV;
+    private double maximumDepth = GfrDouble.DBL_NDV;
 
     public void setMinimumDepth(double minimumDepth) { this.minimumDepth = minimumDepth; }
     public void setMaximumDepth(double maximumDepth) { this.maximumDepth = maximumDepth; }

@@ -13,6 +13,7 @@ import org.geoforge.guillc.menuitem.GfrMimTrsAlrAbs;
 import org.geoforge.guillc.menuitem.GfrMimTrsAlrIdSetLloVar;
 import org.geoforge.guillc.popupmenu.GfrPmuTblAbs;
 import org.geoforge.guillc.table.GfrTblAbs;
+import org.geoforge.lang.util.number.GfrDouble;
 
 /**
  * Table popup for lithology layers of one Tlo id, with settings, rename, delete, insert-above and
@@ -31,7 +32,7 @@ abstract public class GfrPmuTblEdtLthAbs extends GfrPmuTblAbs {
     /**
      * The only constructor always overwrites this default.
      */
-    protected double _dblMaxDepth = -9999.9;
+    protected double _dblMaxDepth = GfrDouble.DBL_NDV;
 
     /**
      * All five items are built here and bound to alrTarget. Only the settings item receives idTlo

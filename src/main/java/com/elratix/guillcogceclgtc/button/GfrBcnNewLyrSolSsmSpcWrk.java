@@ -11,6 +11,7 @@ import java.util.logging.Logger;
 
 import org.geoforge.guillc.optionpane.GfrOptionPaneAbs;
 import org.geoforge.java.util.logging.filehandler.FileHandlerLogger;
+import org.geoforge.lang.util.number.GfrDouble;
 
 public class GfrBcnNewLyrSolSsmSpcWrk extends GfrBcnNewLyrSolSsmAbs {
 
@@ -68,9 +69,9 @@ public class GfrBcnNewLyrSolSsmSpcWrk extends GfrBcnNewLyrSolSsmAbs {
 	    ShgEnuKindImageForegroundLyrSolSsm kindValue = null;
 	    // -9999.9 is only a placeholder. On cancel the method returns before these values reach
 	    // _doJob.
-	    double dValueWeightVolumic = -9999.9;
-	    double dValueCohesion = -9999.9;
-	    double dValueFrictionAngle = -9999.9;
+	    double dValueWeightVolumic = GfrDouble.DBL_NDV;
+	    double dValueCohesion = GfrDouble.DBL_NDV;
+	    double dValueFrictionAngle = GfrDouble.DBL_NDV;
 	    if (!boolCancelled) {
 		strValueName = dlg.getValueName();
 		colorValue = dlg.getValueColorBackground();

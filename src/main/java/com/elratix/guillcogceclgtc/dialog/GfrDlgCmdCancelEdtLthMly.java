@@ -27,6 +27,7 @@ import org.geoforge.guillc.menuitem.GfrMimTrsAlrIdSetLloVar;
 import org.geoforge.guillc.optionpane.GfrOptionPaneAbs;
 import org.geoforge.java.util.logging.filehandler.FileHandlerLogger;
 import org.geoforge.lang.enumeration.GfrEnuApplicationPropertiesImmutableKeys;
+import org.geoforge.lang.util.number.GfrDouble;
 
 /**
  * Edits the mean-lithology layers of one top-level object. Each command opens a dialog or asks for
@@ -127,9 +128,9 @@ public class GfrDlgCmdCancelEdtLthMly extends GfrDlgCmdCancelEdtLthGtcAbs  {
                         String strNameImageNew=null;
                         // These placeholders are only read when the dialog was not cancelled, and
                         // in that case they have already been overwritten.
-                        double dblMeanEmNew = -9999.9;
-                        double dblMeanPlStarNew = -9999.9;
-                        double dblMeanQdNew = -9999.9;
+                        double dblMeanEmNew = GfrDouble.DBL_NDV;
+                        double dblMeanPlStarNew = GfrDouble.DBL_NDV;
+                        double dblMeanQdNew = GfrDouble.DBL_NDV;
                         boolean sIsSoilNew=false;
         
                         IGfrHandlerEnumerationLayersLithologyDimOne enuImgNew=null;
@@ -241,12 +242,12 @@ public class GfrDlgCmdCancelEdtLthMly extends GfrDlgCmdCancelEdtLthGtcAbs  {
             boolean sIsCancelled = dlg.isCancelled();
 
             String strName=null;
-            double dblDepth = -9999.9;
+            double dblDepth = GfrDouble.DBL_NDV;
             String strDescription=null;
             String strNameImage=null;
-            double dblMeanEm = -9999.9;
-            double dblMeanPlStar = -9999.9;
-            double dblMeanQd = -9999.9;
+            double dblMeanEm = GfrDouble.DBL_NDV;
+            double dblMeanPlStar = GfrDouble.DBL_NDV;
+            double dblMeanQd = GfrDouble.DBL_NDV;
 
             boolean sIsSoil=false;
             
@@ -283,12 +284,12 @@ public class GfrDlgCmdCancelEdtLthMly extends GfrDlgCmdCancelEdtLthGtcAbs  {
     @Override
     protected void _appendToList() {
 
-        double dblDepthDummy = -9999.9;
-        double dblInputDepth = -9999.9;
+        double dblDepthDummy = GfrDouble.DBL_NDV;
+        double dblInputDepth = GfrDouble.DBL_NDV;
         try {
             dblDepthDummy = GfrWrpBasSynObjNameTloPrjGtcSetPntMdlMly.getInstance().getDepthLastLayer(super._strIdTlo);
             // -9999.9 means there is no last layer yet
-            if(dblDepthDummy == -9999.9){
+            if(dblDepthDummy == GfrDouble.DBL_NDV){
                 dblDepthDummy = 0.0;
             }
             dblInputDepth = GfrWrpBasSynObjNameTloPrjGtcSetPntMdlMly.getInstance().getValueInputDepth(super._strIdTlo);

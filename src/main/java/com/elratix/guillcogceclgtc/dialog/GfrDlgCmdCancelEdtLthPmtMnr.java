@@ -27,6 +27,7 @@ import org.geoforge.guillc.menuitem.GfrMimTrsAlrIdSetLloVar;
 import org.geoforge.guillc.optionpane.GfrOptionPaneAbs;
 import org.geoforge.java.util.logging.filehandler.FileHandlerLogger;
 import org.geoforge.lang.enumeration.GfrEnuApplicationPropertiesImmutableKeys;
+import org.geoforge.lang.util.number.GfrDouble;
 
 /**
  * Edit dialog for the lithology layers of one borehole. It builds the toolbar and the table, then
@@ -181,7 +182,7 @@ public class GfrDlgCmdCancelEdtLthPmtMnr  extends GfrDlgCmdCancelEdtLthGtcAbs
   		  				        strValueDescription = null;  		  				        	
   		  				            // These are initial values only. They are overwritten when the
   		  				            // dialog is not cancelled and left unused when it is.
-  		  				            double dValueMeanGamma =  -9999.9;
+  		  				            double dValueMeanGamma =  GfrDouble.DBL_NDV;
   		  				           boolean bImageIsSoilNew = false;  		  				        
   		  				    Enum<?> enuImageNew = null;
   		  				 //..................................................
@@ -289,11 +290,11 @@ public class GfrDlgCmdCancelEdtLthPmtMnr  extends GfrDlgCmdCancelEdtLthGtcAbs
 	  		
 	  		final boolean bIsCancelled =                  p_dlg.isCancelled();
 	  		                                      //.................................
-	  		                         dValueZ       = -9999.9;	   	 
+	  		                         dValueZ       = GfrDouble.DBL_NDV;	   	 
 	             String strValueName        = null,
 	  				    strValueKindIdImage = null,
 	  				    strValueDescription = null;  			  			
-	                  double dValueMeanGammaNew =  -9999.9;
+	                  double dValueMeanGammaNew =  GfrDouble.DBL_NDV;
 	                 boolean bImageIsSoilNew = false;
 	                 
 	                 if(!bIsCancelled)
@@ -339,8 +340,8 @@ public class GfrDlgCmdCancelEdtLthPmtMnr  extends GfrDlgCmdCancelEdtLthGtcAbs
 	@Override
 	protected void _appendToList()
 	{
-		  double dValueZ = -9999.9, 
-				 dValueZMax = -9999.9;
+		  double dValueZ = GfrDouble.DBL_NDV, 
+				 dValueZMax = GfrDouble.DBL_NDV;
 
 			// If either lookup throws, the error is shown but the add dialog still opens with the
 			// values read so far, or -9999.9 where none was read.
@@ -349,7 +350,7 @@ public class GfrDlgCmdCancelEdtLthPmtMnr  extends GfrDlgCmdCancelEdtLthGtcAbs
 				// A last-layer depth of -9999.9 is replaced by 0, so the first layer of an empty
 				// list starts at depth 0. Otherwise the new layer starts at the last layer's
 				// depth. The input depth is passed as the maximum.
-				dValueZ                 =  GfrWrpBasSynObjNameTloPrjGtcPntTisXxxPmtMnr.getInstance().getDepthLastLayer(super._strIdTlo);   if(dValueZ == -9999.9)  dValueZ = 0;
+				dValueZ                 =  GfrWrpBasSynObjNameTloPrjGtcPntTisXxxPmtMnr.getInstance().getDepthLastLayer(super._strIdTlo);   if(dValueZ == GfrDouble.DBL_NDV)  dValueZ = 0;
 				dValueZMax              =  GfrWrpBasSynObjNameTloPrjGtcPntTisXxxPmtMnr.getInstance().getValueInputDepth(super._strIdTlo);
 			}
 			catch(Exception e)

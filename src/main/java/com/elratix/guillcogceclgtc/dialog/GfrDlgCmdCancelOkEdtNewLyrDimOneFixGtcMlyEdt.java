@@ -30,7 +30,7 @@ public class GfrDlgCmdCancelOkEdtNewLyrDimOneFixGtcMlyEdt extends GfrDlgCmdCance
 		}		
 		// -9999.9 marks "no value entered". Callers must test for it rather than treat it as a
 		// measurement.
-		return -9999.9;
+		return GfrDouble.DBL_NDV;
 	}
 	
 	private GfrPnlGrpTfdLbl pnlMeanPlStar  = null;
@@ -46,7 +46,7 @@ public class GfrDlgCmdCancelOkEdtNewLyrDimOneFixGtcMlyEdt extends GfrDlgCmdCance
 		{	
 			return Double.parseDouble(strValueTmp);
 		}		
-		return -9999.9;
+		return GfrDouble.DBL_NDV;
 	}
 	
 	private GfrPnlGrpTfdLbl pnlMeanQd     = null;
@@ -62,7 +62,7 @@ public class GfrDlgCmdCancelOkEdtNewLyrDimOneFixGtcMlyEdt extends GfrDlgCmdCance
 		{	
 			return Double.parseDouble(strValueTmp);
 		}		
-		return -9999.9;
+		return GfrDouble.DBL_NDV;
 	}
 	
 	/**

@@ -27,7 +27,7 @@ public class GfrDlgCmdCancelOkEdtNewLyrDimOneFixGtcPmtMnr extends GfrDlgCmdCance
 		{	
 			return Double.parseDouble(strValueTmp);
 		}		
-		return -9999.9;
+		return GfrDouble.DBL_NDV;
 	}	
 	
 	/**

@@ -42,7 +42,7 @@ public class GfrDlgCmdCancelOkEdtNewLyrDimOneRngMly extends GfrDlgCmdCancelOkEdt
 		}		
 		// -9999.9 marks "no value entered". Non-numeric text makes parseDouble throw, so read it
 		// only after isNameValid accepts the field.
-		return -9999.9;
+		return GfrDouble.DBL_NDV;
 	}
 	
 	private GfrPnlGrpTfdLbl pnlMeanPlStar  = null;
@@ -58,7 +58,7 @@ public class GfrDlgCmdCancelOkEdtNewLyrDimOneRngMly extends GfrDlgCmdCancelOkEdt
 		{	
 			return Double.parseDouble(strValueTmp);
 		}		
-		return -9999.9;
+		return GfrDouble.DBL_NDV;
 	}
 	
 	private GfrPnlGrpTfdLbl pnlMeanQd     = null;
@@ -74,7 +74,7 @@ public class GfrDlgCmdCancelOkEdtNewLyrDimOneRngMly extends GfrDlgCmdCancelOkEdt
 		{	
 			return Double.parseDouble(strValueTmp);
 		}		
-		return -9999.9;
+		return GfrDouble.DBL_NDV;
 	}
 
 	/**
@@ -91,7 +91,7 @@ public class GfrDlgCmdCancelOkEdtNewLyrDimOneRngMly extends GfrDlgCmdCancelOkEdt
 		// New-layer form. Depth and the three means are passed as -9999.9, which leaves their
 		// fields blank. Soil is preselected, which matches the soil table given to super, so no
 		// table switch is needed.
-		this(name, "", "", null, -9999.9, depthMin, depthMax, -9999.9, -9999.9, -9999.9, true);
+		this(name, "", "", null, GfrDouble.DBL_NDV, depthMin, depthMax, GfrDouble.DBL_NDV, GfrDouble.DBL_NDV, GfrDouble.DBL_NDV, true);
 	}
 	
 	/**
@@ -99,7 +99,7 @@ public class GfrDlgCmdCancelOkEdtNewLyrDimOneRngMly extends GfrDlgCmdCancelOkEdt
 	 */
 	public GfrDlgCmdCancelOkEdtNewLyrDimOneRngMly(String name, String description, String imagePath, IGfrHandlerEnumerationLayersLithologyDimOne enumLayer, double depth, double meanEm, double meanQd, double meanPlStar, boolean isSoil)
 	{		
-		this(name, description, imagePath, enumLayer, depth, -9999.9, -9999.9, meanEm, meanQd, meanPlStar, isSoil);		
+		this(name, description, imagePath, enumLayer, depth, GfrDouble.DBL_NDV, GfrDouble.DBL_NDV, meanEm, meanQd, meanPlStar, isSoil);		
 		// super was built with the soil table. This switches the combo to the rock table when
 		// isSoil is false.
 		this._updateLayerKind();
@@ -123,17 +123,17 @@ public class GfrDlgCmdCancelOkEdtNewLyrDimOneRngMly extends GfrDlgCmdCancelOkEdt
 		String strToSet = "";		
 			// A real value is copied into the field as text. For example, meanEm 12.5 gives
 			// "12.5", while -9999.9 gives "".
-			if(meanEm != -9999.9)strToSet += String.valueOf(meanEm);
+			if(meanEm != GfrDouble.DBL_NDV)strToSet += String.valueOf(meanEm);
 
         this.pnlMeanEm        = new GfrPnlGrpTfdLbl("<html>Mean E<sub>m</sub>:</html>", strToSet, "MPa", 90 , "<html>E<sub>m</sub>'s harmonic mean</html>");
 
         strToSet = "";
-            if(meanQd != -9999.9)strToSet += String.valueOf(meanQd);
+            if(meanQd != GfrDouble.DBL_NDV)strToSet += String.valueOf(meanQd);
         
         this.pnlMeanQd       = new GfrPnlGrpTfdLbl("<html>Mean Q<sub>d</sub>:</html>", strToSet, "MPa", 90 , "<html>Q<sub>d</sub>'s arithmetic mean</html>");
         
         strToSet = "";
-            if(meanPlStar != -9999.9)strToSet += String.valueOf(meanPlStar);
+            if(meanPlStar != GfrDouble.DBL_NDV)strToSet += String.valueOf(meanPlStar);
         
         this.pnlMeanPlStar   = new GfrPnlGrpTfdLbl("<html>Mean P<sub>l</sub>*:</html>", strToSet, "MPa", 90 , "<html> P<sub>l</sub>*'s geometric mean</html>");
 

@@ -39,7 +39,7 @@ public class GfrDlgCmdCancelOkEdtNewLyrDimOneRngPmtMnr extends GfrDlgCmdCancelOk
         if(   (strValue = gammaPanel.getValue()) == null
            || strValue.length() <= 0
          )
-            return -9999.9;
+            return GfrDouble.DBL_NDV;
         
         return Double.parseDouble(strValue);
     }
@@ -50,7 +50,7 @@ public class GfrDlgCmdCancelOkEdtNewLyrDimOneRngPmtMnr extends GfrDlgCmdCancelOk
      */
     public GfrDlgCmdCancelOkEdtNewLyrDimOneRngPmtMnr(final String title, final double depthMin, final double depthMax)
     {
-        this(title, "", "", null, -9999.9, depthMin, depthMax, -9999.9, true);
+        this(title, "", "", null, GfrDouble.DBL_NDV, depthMin, depthMax, GfrDouble.DBL_NDV, true);
     }
     
     /**
@@ -66,7 +66,7 @@ public class GfrDlgCmdCancelOkEdtNewLyrDimOneRngPmtMnr extends GfrDlgCmdCancelOk
                                                     , final boolean                                    isSoil
                                                     )
     {
-        this(title, name, description, lithologyHandler, depth, -9999.9, -9999.9, gamma, isSoil);
+        this(title, name, description, lithologyHandler, depth, GfrDouble.DBL_NDV, GfrDouble.DBL_NDV, gamma, isSoil);
     }
     
     private GfrDlgCmdCancelOkEdtNewLyrDimOneRngPmtMnr( final String                                     title
@@ -102,7 +102,7 @@ public class GfrDlgCmdCancelOkEdtNewLyrDimOneRngPmtMnr extends GfrDlgCmdCancelOk
         String whatGamma = "";
         // The sentinel is kept out so the field starts empty instead of showing "-9999.9". For
         // example, gamma 18.5 is shown as "18.5".
-        if(gamma != -9999.9)
+        if(gamma != GfrDouble.DBL_NDV)
             whatGamma = whatGamma + String.valueOf(gamma);
         
         this.gammaPanel = new GfrPnlGrpTfdLbl("<html>&#947; :</html>",

@@ -79,7 +79,7 @@ public class GfrDlgCmdCancelOkEdtNewLyrDimTwoSsm extends GfrDlgCmdCancelOkEdtNew
     public double getValueFrictionAngle()
     {
         if(!this.drainedSoilPanel.isSelectedYes())
-            return -9999.9;
+            return GfrDouble.DBL_NDV;
         
         String whatFrictionAngle = this.frictionAnglePanel.getValue();
 
@@ -94,7 +94,7 @@ public class GfrDlgCmdCancelOkEdtNewLyrDimTwoSsm extends GfrDlgCmdCancelOkEdtNew
                                               , final String[] nameAlreadyInUse
                                               )
     {
-        this(title, nameAlreadyInUse, "", "", null, GfrColorFactory.s_getRandom(), -9999.9, -9999.9, -9999.9);
+        this(title, nameAlreadyInUse, "", "", null, GfrColorFactory.s_getRandom(), GfrDouble.DBL_NDV, GfrDouble.DBL_NDV, GfrDouble.DBL_NDV);
     }
     
     /**
@@ -139,15 +139,15 @@ public class GfrDlgCmdCancelOkEdtNewLyrDimTwoSsm extends GfrDlgCmdCancelOkEdtNew
         String whatFrictionAngle = "";
         // A supplied friction angle implies drained soil, so Yes is preselected only in that case.
         // Any value given as -9999.9 starts as an empty field.
-        if(frictionAngle != -9999.9)
+        if(frictionAngle != GfrDouble.DBL_NDV)
         {
             whatFrictionAngle = whatFrictionAngle + String.valueOf(frictionAngle);
  
             isDrainedSoil = true;
         }
-        if(weightVolumic != -9999.9)
+        if(weightVolumic != GfrDouble.DBL_NDV)
             whatWeightVolumic = whatWeightVolumic + String.valueOf(weightVolumic);
-        if(cohesion != -9999.9)
+        if(cohesion != GfrDouble.DBL_NDV)
             whatCohesion = whatCohesion + String.valueOf(cohesion);
          
         // One label per enum constant, in enum order, so label positions match values().

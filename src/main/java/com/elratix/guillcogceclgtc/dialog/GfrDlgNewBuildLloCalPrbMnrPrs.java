@@ -26,6 +26,7 @@ import org.geoforge.guillc.panel.GfrPnlGrpSngCmbNotEditableStr;
 import org.geoforge.guillc.panel.GfrPnlGrpSngTfdSld;
 import org.geoforge.guillc.panel.GfrPnlGrpSpnDouble;
 import org.geoforge.guillc.panel.GfrPnlSelEdt;
+import org.geoforge.lang.util.number.GfrDouble;
 
 /**
  * Dialog for fitting a pressure-loss model (linear, power or cubic polynomial) to the given
@@ -49,10 +50,10 @@ public final class GfrDlgNewBuildLloCalPrbMnrPrs extends GfrDlgCmdCancelOkEdtAbs
     private String _previousModelKind = null;
 
     private ArrayList<Point2D.Double> _points = null;
-    private double _polyParamA = -9999.9;
-    private double _polyParamB = -9999.9;
-    private double _polyParamC = -9999.9;
-    private double _polyParamD = -9999.9;
+    private double _polyParamA = GfrDouble.DBL_NDV;
+    private double _polyParamB = GfrDouble.DBL_NDV;
+    private double _polyParamC = GfrDouble.DBL_NDV;
+    private double _polyParamD = GfrDouble.DBL_NDV;
     private GfrPnlGrpRbnGroupChoiceSizeTwo _regressionChoice = null;
     
     public final  boolean isPolynomialRegressionXY()

@@ -20,6 +20,7 @@ import org.geoforge.guillc.panel.GfrPnlGrpSldRange;
 import org.geoforge.guillc.panel.GfrPnlGrpSngTfdSld;
 import org.geoforge.guillc.panel.GfrPnlGrpSpnInt;
 import org.geoforge.guillc.panel.GfrPnlGrpTxfFxdEditableNo;
+import org.geoforge.lang.util.number.GfrDouble;
 
 /**
  * Dialog that fits a straight line to the given points. Automatic mode uses least squares over a
@@ -87,8 +88,8 @@ public final class GfrDlgNewBuildLloCalPrbMnrVol extends GfrDlgCmdCancelOkEdtAbs
 		this.points = null; 
 		// -9999.9 marks "not fitted yet". Only the range-slider handler overwrites these two
 		// fields.
-		this.fittedParamA = -9999.9;
-		this.fittedParamB = -9999.9;
+		this.fittedParamA = GfrDouble.DBL_NDV;
+		this.fittedParamB = GfrDouble.DBL_NDV;
 		
 		//----- State constraints clauses
 		if (  

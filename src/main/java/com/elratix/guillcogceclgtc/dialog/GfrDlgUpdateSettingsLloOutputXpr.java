@@ -43,7 +43,7 @@ public class GfrDlgUpdateSettingsLloOutputXpr
 	{
 		// An empty or unparsable field yields -9999.9. This is the same marker the constructor
 		// treats as unset, so the value can be passed back in and the field will start empty.
-		double dValue = -9999.9;
+		double dValue = GfrDouble.DBL_NDV;
 		try
 		{
 			dValue = Double.parseDouble(plPanel.getValue());
@@ -60,7 +60,7 @@ public class GfrDlgUpdateSettingsLloOutputXpr
 
 	public double getValuePf()
 	{
-		double dValue = -9999.9;
+		double dValue = GfrDouble.DBL_NDV;
 		try
 		{
 			dValue = Double.parseDouble(pfPanel.getValue());
@@ -77,7 +77,7 @@ public class GfrDlgUpdateSettingsLloOutputXpr
 
 	public double getValuePOne()
 	{
-		double dValue = -9999.9;
+		double dValue = GfrDouble.DBL_NDV;
 		try
 		{
 			dValue = Double.parseDouble(pOnePanel.getValue());
@@ -89,7 +89,7 @@ public class GfrDlgUpdateSettingsLloOutputXpr
 
 	public double getValuePTwo()
 	{
-		double dValue = -9999.9;
+		double dValue = GfrDouble.DBL_NDV;
 		try
 		{
 			dValue = Double.parseDouble(pTwoPanel.getValue());
@@ -122,7 +122,7 @@ public class GfrDlgUpdateSettingsLloOutputXpr
 	public GfrDlgUpdateSettingsLloOutputXpr(JFrame frmParent, String sTitle)
 	{
 		// Every value is unset and every checkbox is cleared, so all fields start empty.
-		this(frmParent, sTitle, -9999.9, -9999.9, -9999.9, -9999.9, -9999.9, -9999.9, -9999.9, false, false, false, false);
+		this(frmParent, sTitle, GfrDouble.DBL_NDV, GfrDouble.DBL_NDV, GfrDouble.DBL_NDV, GfrDouble.DBL_NDV, GfrDouble.DBL_NDV, GfrDouble.DBL_NDV, GfrDouble.DBL_NDV, false, false, false, false);
 	}
 
 	// -9999.9 marks a value that is not set; its field starts empty
@@ -141,31 +141,31 @@ public class GfrDlgUpdateSettingsLloOutputXpr
 
 		// This is an exact comparison against the marker. Any other value is shown as
 		// String.valueOf would print it, e.g. 2.5 gives "2.5".
-		if (dPl != -9999.9)
+		if (dPl != GfrDouble.DBL_NDV)
 		{
 			sPl += String.valueOf(dPl);
 		}
-		if (dPlStar != -9999.9)
+		if (dPlStar != GfrDouble.DBL_NDV)
 		{
 			sPlStar += String.valueOf(dPlStar);
 		}
-		if (dPf != -9999.9)
+		if (dPf != GfrDouble.DBL_NDV)
 		{
 			sPf += String.valueOf(dPf);
 		}
-		if (dPfStar != -9999.9)
+		if (dPfStar != GfrDouble.DBL_NDV)
 		{
 			sPfStar += String.valueOf(dPfStar);
 		}
-		if (dEm != -9999.9)
+		if (dEm != GfrDouble.DBL_NDV)
 		{
 			sEm += String.valueOf(dEm);
 		}
-		if (dPOne != -9999.9)
+		if (dPOne != GfrDouble.DBL_NDV)
 		{
 			sPOne += String.valueOf(dPOne);
 		}
-		if (dPTwo != -9999.9)
+		if (dPTwo != GfrDouble.DBL_NDV)
 		{
 			sPTwo += String.valueOf(dPTwo);
 		}

@@ -14,6 +14,7 @@ import org.geoforge.itext.text.pdf.GfrContent;
 import org.geoforge.itext.text.pdf.GfrFooter;
 import org.geoforge.wrpbasusr.GfrWrpUsrSpcDspPrtAppRoot;
 import org.jfree.chart.JFreeChart;
+import org.geoforge.lang.util.number.GfrDouble;
 
 /**
  * Builds a one-page PDF for a Menard pressuremeter test. The layout matches the drilling PDF, but
@@ -24,12 +25,12 @@ public class GfrBldPdfTloLatLonPmtMnr extends GfrBldPdfTloLatLonChartAbs {
   // ****************************************************************************************************
   // ATTRIBUTES
   // ****************************************************************************************************
-  private double _dblElevation = -9999.9;
+  private double _dblElevation = GfrDouble.DBL_NDV;
   /**
    * These -9999.9 defaults never survive construction, because the constructor always sets both
    * fields.
    */
-  private double _dblDepth = -9999.9;
+  private double _dblDepth = GfrDouble.DBL_NDV;
   
   // ****************************************************************************************************
   // METHODS

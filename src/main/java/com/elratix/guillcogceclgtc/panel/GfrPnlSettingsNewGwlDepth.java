@@ -9,6 +9,7 @@ import javax.swing.text.Document;
 import org.geoforge.guillc.panel.PnlSelEditTfdSingleFloatDepth;
 import org.geoforge.guillc.panel.PnlSelLblBgpKindUnitDistance;
 import org.geoforge.guillc.panel.PnlSettingsAbs;
+import org.geoforge.lang.util.number.GfrDouble;
 
 public class GfrPnlSettingsNewGwlDepth extends PnlSettingsAbs implements IGfrHandlerDepthGroundWaterLevel
 {
@@ -17,7 +18,7 @@ public class GfrPnlSettingsNewGwlDepth extends PnlSettingsAbs implements IGfrHan
      * -9999.9 marks "no preset depth". init fills the field only when depth differs from this
      * exact value.
      */
-    private double depth = -9999.9;
+    private double depth = GfrDouble.DBL_NDV;
     private PnlSelLblBgpKindUnitDistance unitSelector = null;
     private PnlSelEditTfdSingleFloatDepth depthField = null;
 
@@ -87,7 +88,7 @@ public class GfrPnlSettingsNewGwlDepth extends PnlSettingsAbs implements IGfrHan
         super.add(depthField);
         super.add(Box.createVerticalStrut(10));
 
-        if (depth != -9999.9)
+        if (depth != GfrDouble.DBL_NDV)
         {
             depthField.setValue(String.valueOf(depth));
         }

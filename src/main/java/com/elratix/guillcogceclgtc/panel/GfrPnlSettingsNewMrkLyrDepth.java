@@ -9,6 +9,7 @@ import org.geoforge.guillc.panel.PnlSelEditTfdSingleFloatDepth;
 import org.geoforge.guillc.panel.PnlSelEditTfdSingleFloatDepthMinMax;
 import org.geoforge.guillc.panel.PnlSelLblBgpKindUnitDistance;
 import org.geoforge.guillc.panel.PnlSettingsAbs;
+import org.geoforge.lang.util.number.GfrDouble;
 
 /**
  * Settings panel for a new layer marker that collects a distance unit and a depth, and exposes
@@ -34,7 +35,7 @@ public class GfrPnlSettingsNewMrkLyrDepth extends PnlSettingsAbs implements IGfr
 	}
 
 	// -9999.9 means no initial depth was given
-	private double initialDepth = -9999.9;
+	private double initialDepth = GfrDouble.DBL_NDV;
 	
 	public GfrPnlSettingsNewMrkLyrDepth(final DocumentListener listener, final float minDepth, final float maxDepth) {
 		super();
@@ -91,7 +92,7 @@ public class GfrPnlSettingsNewMrkLyrDepth extends PnlSettingsAbs implements IGfr
 		
 		// The comparison is exact, so any other value, including other negatives, is written into
 		// the field. This runs after the field has been initialised and added.
-		if(-9999.9!=this.initialDepth) {
+		if(GfrDouble.DBL_NDV!=this.initialDepth) {
 			this.depthField.setValue( String.valueOf(this.initialDepth) );
 		}
 		

@@ -8,6 +8,7 @@ import java.awt.event.ActionListener;
 import javax.swing.event.ChangeListener;
 
 import org.geoforge.guillc.tabbedpane.GfrTabCntSetInfWwdEarthAbs;
+import org.geoforge.lang.util.number.GfrDouble;
 
 /**
  * Results tab that shows pl, pf, pa, pb, the two starred current values and em as text.
@@ -48,21 +49,21 @@ public class GfrTabCntSetInfWwdEarthObjResultsXprPmtMnr extends GfrTabCntSetInfW
 		pe = pe + String.valueOf(GfrWrpBasSynObjLloPrjGtcXprPmtMnr.getInstance().getValueOutputPfStarCurrent(nameProject));
 		
 		// -9999.9 stands for a missing value
-		if( pl_ != -9999.9) {
+		if( pl_ != GfrDouble.DBL_NDV) {
 	        if( !isFix_pl)
 	        	pl = pl + "> ";
 	        pl = pl + String.valueOf(pl_);
 		}
-		if( pf_ != -9999.9) {
+		if( pf_ != GfrDouble.DBL_NDV) {
 	        if( !isFix_pf )
 		        pf = pf + "> ";
 	        pf = pf + String.valueOf(pf_);
 		}
 		// pa and pb never get the "> " prefix. The exact != comparison matches only when the
 		// stored value is exactly the double -9999.9.
-		if( pa_ != -9999.9) 
+		if( pa_ != GfrDouble.DBL_NDV) 
 	        pa = pa + String.valueOf(pa_);
-		if( pb_ != -9999.9) 
+		if( pb_ != GfrDouble.DBL_NDV) 
 	        pb = pb + String.valueOf(pb_);
         
 		// The panel expects this order: pl, pc, pf, pe, em, pa, pb.

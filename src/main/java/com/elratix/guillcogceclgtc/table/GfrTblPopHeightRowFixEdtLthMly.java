@@ -34,6 +34,7 @@ import org.geoforge.mdl.event.GfrEvtMdlIdAbs;
 import org.geoforge.mdldat.event.GfrEvtMdlIdDatChangedDescLloVar;
 import org.geoforge.mdldat.event.GfrEvtMdlIdDatChangedImgLloVarLyrLthAbs;
 import org.geoforge.mdldat.event.GfrEvtMdlIdDatRenamedLloVar;
+import org.geoforge.lang.util.number.GfrDouble;
 
 /**
  * Litho layer table for one top-level object. Rows are keyed by layer depth, and the table
@@ -216,15 +217,15 @@ public class GfrTblPopHeightRowFixEdtLthMly extends GfrTblPopHeightRowFixEdtLthA
 				String valueMeanEm = "";
 				String valueMeanPlStar = "";
 				String valueMeanQd = "";
-				if ( meanEm != -9999.9 ) {
+				if ( meanEm != GfrDouble.DBL_NDV ) {
 					// String.valueOf gives the double's default text, for example 12.5 becomes
 					// "12.5".
 					valueMeanEm = String.valueOf(meanEm);
 				}
-				if ( meanPlStar != -9999.9 ) {
+				if ( meanPlStar != GfrDouble.DBL_NDV ) {
 					valueMeanPlStar = String.valueOf(meanPlStar);
 				}
-				if ( meanQd != -9999.9 ) {
+				if ( meanQd != GfrDouble.DBL_NDV ) {
 					valueMeanQd = String.valueOf(meanQd);
 				}
 				
@@ -354,13 +355,13 @@ public class GfrTblPopHeightRowFixEdtLthMly extends GfrTblPopHeightRowFixEdtLthA
 		    	String valueMeanEm = "";
 		    	String valueMeanPlStar = "";
 		    	String valueMeanQd = "";
-		    	if ( meanEm != -9999.9 ) {
+		    	if ( meanEm != GfrDouble.DBL_NDV ) {
 		    		valueMeanEm = String.valueOf(meanEm);
 		    	}
-		    	if ( meanPlStar != -9999.9 ) {
+		    	if ( meanPlStar != GfrDouble.DBL_NDV ) {
 		    		valueMeanPlStar = String.valueOf(meanPlStar);
 		    	}
-		    	if ( meanQd != -9999.9 ) {
+		    	if ( meanQd != GfrDouble.DBL_NDV ) {
 		    		valueMeanQd = String.valueOf(meanQd);
 		    	}
 		    	

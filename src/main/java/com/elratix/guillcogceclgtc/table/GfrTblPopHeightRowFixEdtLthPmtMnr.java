@@ -29,6 +29,7 @@ import org.geoforge.java.util.logging.filehandler.FileHandlerLogger;
 import org.geoforge.mdldat.event.GfrEvtMdlIdDatChangedDescLloVar;
 import org.geoforge.mdldat.event.GfrEvtMdlIdDatChangedImgLloVarLyrLthAbs;
 import org.geoforge.mdldat.event.GfrEvtMdlIdDatRenamedLloVar;
+import org.geoforge.lang.util.number.GfrDouble;
 
 /**<p>In dialog window (edit_table tab),<br>
  * the lithology table was implemented.</p>
@@ -202,7 +203,7 @@ public class GfrTblPopHeightRowFixEdtLthPmtMnr
                 double dbMean = edt_Added.getMeanGamma();
                 String strMean = "";
                 // -9999.9 marks a missing mean value
-                if (dbMean != -9999.9) {
+                if (dbMean != GfrDouble.DBL_NDV) {
 
                     // A real mean such as 12.5 is shown as "12.5". The marker value leaves the
                     // cell as an empty string.
@@ -383,7 +384,7 @@ public class GfrTblPopHeightRowFixEdtLthPmtMnr
                                                                    
                     String strMean = "";
                     // -9999.9 marks a missing mean value
-                    if (dbMean != -9999.9) {
+                    if (dbMean != GfrDouble.DBL_NDV) {
                 
                       strMean = String.valueOf(dbMean);
                 

@@ -1,6 +1,7 @@
 package com.elratix.guillcogceclgtc.tablemodel;
 
 import org.geoforge.lang.util.GfrResBundleLang;
+import org.geoforge.lang.util.number.GfrDouble;
 
 public class GfrAtmEdtLthGtcMly extends GfrAtmEdtLthGtcAbs {
 
@@ -73,7 +74,7 @@ public class GfrAtmEdtLthGtcMly extends GfrAtmEdtLthGtcAbs {
 	  strDbl = "";
 	  // This is an exact double comparison. Only -9999.9 itself becomes blank; a nearby value from
 	  // arithmetic is written as a number.
-	  if(aDbl!=-9999.9) {
+	  if(aDbl!=GfrDouble.DBL_NDV) {
 	    strDbl = String.valueOf(aDbl);
 	  }
 	  super.setValueAt(strDbl, intRow, GfrAtmEdtLthGtcMly.s_getColumnValueMeanEm());
@@ -97,7 +98,7 @@ public class GfrAtmEdtLthGtcMly extends GfrAtmEdtLthGtcAbs {
 	  }
     String strDbl;
     strDbl = "";
-    if(aDbl!=-9999.9) {
+    if(aDbl!=GfrDouble.DBL_NDV) {
       strDbl = String.valueOf(aDbl);
     }	  
     super.setValueAt(strDbl, intRow, GfrAtmEdtLthGtcMly.s_getColumnValueMeanPlStar());
@@ -121,7 +122,7 @@ public class GfrAtmEdtLthGtcMly extends GfrAtmEdtLthGtcAbs {
 	  }
     String strDbl;
     strDbl = "";
-    if(aDbl!=-9999.9) {
+    if(aDbl!=GfrDouble.DBL_NDV) {
       strDbl = String.valueOf(aDbl);
     }	  
     super.setValueAt(strDbl, intRow, GfrAtmEdtLthGtcMly.s_getColumnValueMeanQd());

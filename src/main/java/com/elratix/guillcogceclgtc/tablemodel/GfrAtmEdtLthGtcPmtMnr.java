@@ -1,6 +1,7 @@
 package com.elratix.guillcogceclgtc.tablemodel;
 
 import org.geoforge.lang.util.GfrResBundleLang;
+import org.geoforge.lang.util.number.GfrDouble;
 
 public class GfrAtmEdtLthGtcPmtMnr extends GfrAtmEdtLthGtcAbs {
 
@@ -57,7 +58,7 @@ public class GfrAtmEdtLthGtcPmtMnr extends GfrAtmEdtLthGtcAbs {
 	  }
 	  String strDbl;
 	  strDbl = "";
-	  if(aDbl!=-9999.9) {
+	  if(aDbl!=GfrDouble.DBL_NDV) {
 	    strDbl = String.valueOf(aDbl);
 	  }
 	  super.setValueAt(strDbl, intRow, GfrAtmEdtLthGtcPmtMnr.s_getColumnValueMeanGamma());

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import lombok.SneakyThrows;
 
 import org.geoforge.io.saver.GfrIoBldSheetXlosNamDepthAbs;
+import org.geoforge.lang.util.number.GfrDouble;
 
 /**
  * Base for sheet readers of lithology layers. Each _read method throws an Exception with a short
@@ -43,7 +44,7 @@ public abstract class GfrIoBldSheetLlosLyrsLthAbs extends GfrIoBldSheetXlosNamDe
         // A depth must be a non-empty number in [0, _dblDepthMax] that matches no existing or
         // already imported depth. The match uses exact ==, so 2.0 and 2.00 collide but 2.0 and
         // 2.0000001 do not.
-        double dblDepth = -9999.9;
+        double dblDepth = GfrDouble.DBL_NDV;
         String strFieldValue = (String) objs[1];
         if (strFieldValue != null) {
             // Quotes are removed anywhere in the cell, so "12.5" in quotes reads as 12.5.

@@ -12,6 +12,7 @@ import javax.swing.JOptionPane;
 import lombok.SneakyThrows;
 
 import org.geoforge.java.util.logging.filehandler.FileHandlerLogger;
+import org.geoforge.lang.util.number.GfrDouble;
 
 /**
  * Builds one GfrObjectNamLyrLthMly per sheet row. After doJob, read the rows through getResult.
@@ -321,7 +322,7 @@ public class GfrIoBldSheetLlosLyrsLthMly extends GfrIoBldSheetLlosLyrsLthAbs {
     private static double parseEm(Object[] objs) throws Exception {
         // -9999.9 means no value. A cell holding exactly -9999.9 is returned unchanged instead of
         // being rejected as negative, while -1 throws.
-        double dblDepth = -9999.9;
+        double dblDepth = GfrDouble.DBL_NDV;
         String strFieldValue = (String) objs[5];
         if (strFieldValue != null) {
             strFieldValue = strFieldValue.replaceAll("\"", "");
@@ -331,19 +332,19 @@ public class GfrIoBldSheetLlosLyrsLthMly extends GfrIoBldSheetLlosLyrsLthAbs {
                 } catch (final Exception e) {
                     throw new Exception("Not a valid number: " + strFieldValue);
                 }
-                if (dblDepth == -9999.9) {
-                	return -9999.9;
+                if (dblDepth == GfrDouble.DBL_NDV) {
+                	return GfrDouble.DBL_NDV;
                 }
                 if (dblDepth < 0) {
                     throw new Exception("Positive depth expected, found: "+dblDepth);
                 }
             }
             else {
-            	return -9999.9;
+            	return GfrDouble.DBL_NDV;
             }
         } 
         else {
-        	return -9999.9;
+        	return GfrDouble.DBL_NDV;
         }
         return dblDepth;
     }
@@ -353,7 +354,7 @@ public class GfrIoBldSheetLlosLyrsLthMly extends GfrIoBldSheetLlosLyrsLthAbs {
      * exception for non-numbers or negatives.
      */
     private static double parsePl(Object[] objs) throws Exception {
-        double dblDepth = -9999.9;
+        double dblDepth = GfrDouble.DBL_NDV;
         String strFieldValue = (String) objs[6];
         if (strFieldValue != null) {
             strFieldValue = strFieldValue.replaceAll("\"", "");
@@ -363,19 +364,19 @@ public class GfrIoBldSheetLlosLyrsLthMly extends GfrIoBldSheetLlosLyrsLthAbs {
                 } catch (final Exception e) {
                     throw new Exception("Not a valid number: " + strFieldValue);
                 }
-                if (dblDepth == -9999.9) {
-                	return -9999.9;
+                if (dblDepth == GfrDouble.DBL_NDV) {
+                	return GfrDouble.DBL_NDV;
                 }
                 if (dblDepth < 0) {
                     throw new Exception("Positive Pl* expected, found: "+dblDepth);
                 }
             }
             else {
-            	return -9999.9;
+            	return GfrDouble.DBL_NDV;
             }
         } 
         else {
-        	return -9999.9;
+        	return GfrDouble.DBL_NDV;
         }
         return dblDepth;
     }
@@ -384,7 +385,7 @@ public class GfrIoBldSheetLlosLyrsLthMly extends GfrIoBldSheetLlosLyrsLthAbs {
      * Same rules as parseEm on index 7.
      */
     private static double parseQd(Object[] objs) throws Exception {
-        double dblDepth = -9999.9;
+        double dblDepth = GfrDouble.DBL_NDV;
         String strFieldValue = (String) objs[7];
         if (strFieldValue != null) {
             strFieldValue = strFieldValue.replaceAll("\"", "");
@@ -394,19 +395,19 @@ public class GfrIoBldSheetLlosLyrsLthMly extends GfrIoBldSheetLlosLyrsLthAbs {
                 } catch (final Exception e) {
                     throw new Exception("Not a valid number: " + strFieldValue);
                 }
-                if (dblDepth == -9999.9) {
-                	return -9999.9;
+                if (dblDepth == GfrDouble.DBL_NDV) {
+                	return GfrDouble.DBL_NDV;
                 }
                 if (dblDepth < 0) {
                     throw new Exception("Positive Qd expected, found: "+dblDepth);
                 }
             }
             else {
-            	return -9999.9;
+            	return GfrDouble.DBL_NDV;
             }
         } 
         else {
-        	return -9999.9;
+        	return GfrDouble.DBL_NDV;
         }
         return dblDepth;
     }

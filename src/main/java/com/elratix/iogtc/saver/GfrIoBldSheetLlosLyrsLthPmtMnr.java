@@ -12,6 +12,7 @@ import javax.swing.JOptionPane;
 import lombok.SneakyThrows;
 
 import org.geoforge.java.util.logging.filehandler.FileHandlerLogger;
+import org.geoforge.lang.util.number.GfrDouble;
 
 /**
  * Builds one layer object per sheet row. After doJob, getResult holds the layers in row order, or
@@ -374,14 +375,14 @@ public final class GfrIoBldSheetLlosLyrsLthPmtMnr extends GfrIoBldSheetLlosLyrsL
 		strGamma = (String) objArrRecord[5];
 		if(strGamma == null)
 		{
-			return -9999.9;
+			return GfrDouble.DBL_NDV;
 		}
 		
 		strGamma = strGamma.replaceAll("\"", "");
 
 		if(strGamma == null || ! (strGamma.length()>0) )
 		{
-			return -9999.9;
+			return GfrDouble.DBL_NDV;
 		}
 		
 		double dblGamma = 0.0;
@@ -396,7 +397,7 @@ public final class GfrIoBldSheetLlosLyrsLthPmtMnr extends GfrIoBldSheetLlosLyrsL
 		}
 
 		// -9999.9 marks an undefined gamma and is accepted as is
-		if(dblGamma==-9999.9)
+		if(dblGamma==GfrDouble.DBL_NDV)
 		{
 		
 		}

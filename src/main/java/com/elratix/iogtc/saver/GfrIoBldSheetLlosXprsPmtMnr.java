@@ -12,6 +12,7 @@ import javax.swing.JOptionPane;
 
 import org.geoforge.io.saver.GfrIoBldSheetXlosNamDepthAbs;
 import org.geoforge.java.util.logging.filehandler.FileHandlerLogger;
+import org.geoforge.lang.util.number.GfrDouble;
 
 /**
  * Builds records from spreadsheet rows whose cells are read at the fixed indexes below.
@@ -284,7 +285,7 @@ public void doJob(){
                             }//end try-catch
 
                             /**Read record P1*/
-                            POne = -9999.9;
+                            POne = GfrDouble.DBL_NDV;
                             // The default -9999.9 was set just above for every row, so a value
                             // from the previous row is never carried over. The cell is read only
                             // when columnIndexes reports the column as present (not -1), and it is
@@ -313,7 +314,7 @@ public void doJob(){
                             }//end if(colPOne!=-1)
 
                             /**Read record P2*/
-                            PTwo = -9999.9;
+                            PTwo = GfrDouble.DBL_NDV;
                             if(this.columnIndexes.getColPTwo()!=-1){
                                 try {
                                     PTwo = this._readPTwo(objsArrRecord);//through an exception when bad not ok
@@ -338,7 +339,7 @@ public void doJob(){
                             }//end if(colPTwo!=-1)
                             
                             /**Read record Pf*/
-                            Pf = -9999.9;
+                            Pf = GfrDouble.DBL_NDV;
                             if(this.columnIndexes.getColPf()!=-1){
                                 try {
                                     Pf = this._readPf(objsArrRecord);//through an exception when bad not ok
@@ -363,7 +364,7 @@ public void doJob(){
                             }//end if(colPf!=-1)
                             
                             /**Read record Pl*/
-                            Pl = -9999.9;
+                            Pl = GfrDouble.DBL_NDV;
                             if(this.columnIndexes.getColPl()!=-1){
                                 try {
                                     Pl = this._readPl(objsArrRecord);//through an exception when bad not ok
@@ -746,7 +747,7 @@ public void doJob(){
           // -9999.9 is accepted even though it is negative, because it is the value used for "no
           // value"; any other negative value is rejected. For example, "-9999.9" passes and "-1"
           // throws.
-          if((dblEm!=(-9999.9d)) &&(dblEm< 0.0d)){
+          if((dblEm!=(GfrDouble.DBL_NDV)) &&(dblEm< 0.0d)){
               message = "Positive Em value expected, found: " + dblEm;
               throw new Exception(message);
           }
@@ -778,7 +779,7 @@ public void doJob(){
                   message = "Not a valid number: " + strPfStar;
                   throw new Exception(message);
             }
-          if((dblPfStar!=(-9999.9d)) &&(dblPfStar< 0.0d)){
+          if((dblPfStar!=(GfrDouble.DBL_NDV)) &&(dblPfStar< 0.0d)){
               message = "Positive Pf* value expected, found: " + dblPfStar;
               throw new Exception(message);
           }
@@ -810,7 +811,7 @@ public void doJob(){
                   message = "Not a valid number: " + strPlStar;
                   throw new Exception(message);
             }
-          if((dblPlStar!=(-9999.9d)) &&(dblPlStar< 0.0d)){
+          if((dblPlStar!=(GfrDouble.DBL_NDV)) &&(dblPlStar< 0.0d)){
               message = "Positive Pl* value expected, found: " + dblPlStar;
               throw new Exception(message);
           }
@@ -842,7 +843,7 @@ public void doJob(){
                   message = "Not a valid number: " + strPOne;
                   throw new Exception(message);
             }
-         if((dblPOne!=(-9999.9d)) &&(dblPOne< 0.0d)){
+         if((dblPOne!=(GfrDouble.DBL_NDV)) &&(dblPOne< 0.0d)){
               message = "Positive P1 value expected, found: " + dblPOne;
               throw new Exception(message);
           }
@@ -873,7 +874,7 @@ public void doJob(){
                   message = "Not a valid number: " + strPTwo;
                   throw new Exception(message);
             }
-          if((dblPTwo!=(-9999.9d)) &&(dblPTwo< 0.0d)){
+          if((dblPTwo!=(GfrDouble.DBL_NDV)) &&(dblPTwo< 0.0d)){
               message = "Positive P2 value expected, found: " + dblPTwo;
               throw new Exception(message);
           }
@@ -905,7 +906,7 @@ public void doJob(){
                   message = "Not a valid number: " + strPf;
                   throw new Exception(message);
             }
-          if((dblPf!=(-9999.9d)) &&(dblPf< 0.0d)){
+          if((dblPf!=(GfrDouble.DBL_NDV)) &&(dblPf< 0.0d)){
               message = "Positive Pf value expected, found: " + dblPf;
               throw new Exception(message);
           }
@@ -937,7 +938,7 @@ public void doJob(){
                   message = "Not a valid number: " + strPl;
                   throw new Exception(message);
             }
-          if((dblPl!=(-9999.9d)) &&(dblPl< 0.0d)){
+          if((dblPl!=(GfrDouble.DBL_NDV)) &&(dblPl< 0.0d)){
               message = "Positive Pl value expected, found: " + dblPl;
               throw new Exception(message);
           }

@@ -3,16 +3,17 @@ package com.elratix.iogtc.saver;
 import java.awt.geom.Point2D;
 
 import org.geoforge.io.saver.GfrObjectNamPnt;
+import org.geoforge.lang.util.number.GfrDouble;
 
 /**
  * Fields start at -9999.9 but the only constructor always overwrites all four.
  */
 public class GfrObjectNamPntFoundation extends GfrObjectNamPnt  {
   
-  private double width = -9999.9;
-  private double length = -9999.9;
-  private double height = -9999.9;
-  private double weight = -9999.9;
+  private double width = GfrDouble.DBL_NDV;
+  private double length = GfrDouble.DBL_NDV;
+  private double height = GfrDouble.DBL_NDV;
+  private double weight = GfrDouble.DBL_NDV;
   
   
   public double getWidth() {

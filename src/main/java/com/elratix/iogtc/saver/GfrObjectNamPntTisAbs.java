@@ -3,13 +3,14 @@ package com.elratix.iogtc.saver;
 import java.awt.geom.Point2D;
 
 import org.geoforge.io.saver.GfrObjectNamPnt;
+import org.geoforge.lang.util.number.GfrDouble;
 
 public abstract class GfrObjectNamPntTisAbs extends GfrObjectNamPnt  {
   
   /**
    * The only constructor always replaces the -9999.9 initializer.
    */
-  private double altitude = -9999.9;
+  private double altitude = GfrDouble.DBL_NDV;
 
   
   public double getAltitude() {

@@ -1,6 +1,7 @@
 package com.elratix.iogtc.saver;
 
 import java.awt.geom.Point2D;
+import org.geoforge.lang.util.number.GfrDouble;
 
 /**
  * Adds a depth and a manual-procedure flag to a named point with altitude. The constructor always
@@ -8,7 +9,7 @@ import java.awt.geom.Point2D;
  */
 public class GfrObjectNamPntTisPmtMnr extends GfrObjectNamPntTisAbs {
 
-  private double depth = -9999.9;
+  private double depth = GfrDouble.DBL_NDV;
 
   private boolean procedureManual = false;
 

@@ -1,6 +1,7 @@
 package com.elratix.iogtc.saver;
 
 import org.geoforge.io.saver.GfrObjectNamDepthAbs;
+import org.geoforge.lang.util.number.GfrDouble;
 
 /**
  * Name and depth go to the superclass. Date, differential pressure and mishaps are kept here, with
@@ -9,7 +10,7 @@ import org.geoforge.io.saver.GfrObjectNamDepthAbs;
 public class GfrObjectNamXprPmtMnrHeader extends GfrObjectNamDepthAbs  {
 
   private String date = null;
-  private double differentialPressure = -9999.9;
+  private double differentialPressure = GfrDouble.DBL_NDV;
   private String mishaps = null;
   
  

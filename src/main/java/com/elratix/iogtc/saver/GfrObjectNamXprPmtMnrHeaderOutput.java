@@ -1,17 +1,19 @@
 package com.elratix.iogtc.saver;
 
+import org.geoforge.lang.util.number.GfrDouble;
+
 public class GfrObjectNamXprPmtMnrHeaderOutput extends GfrObjectNamXprPmtMnrHeader {
   
   /**
    * The constructor always overwrites these -9999.9 defaults and the false flags.
    */
-  private double pf = -9999.9;
-  private double pl = -9999.9;
-  private double em = -9999.9;
-  private double pfStar = -9999.9;
-  private double plStar = -9999.9;
-  private double pOne = -9999.9;
-  private double pTwo = -9999.9;
+  private double pf = GfrDouble.DBL_NDV;
+  private double pl = GfrDouble.DBL_NDV;
+  private double em = GfrDouble.DBL_NDV;
+  private double pfStar = GfrDouble.DBL_NDV;
+  private double plStar = GfrDouble.DBL_NDV;
+  private double pOne = GfrDouble.DBL_NDV;
+  private double pTwo = GfrDouble.DBL_NDV;
   
   private boolean fixedPfStar = false;
   private boolean fixedPlStar = false;

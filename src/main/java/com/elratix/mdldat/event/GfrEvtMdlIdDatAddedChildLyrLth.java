@@ -1,6 +1,7 @@
 package com.elratix.mdldat.event;
 
 import org.geoforge.mdldat.event.GfrEvtMdlIdDatAddedAbs;
+import org.geoforge.lang.util.number.GfrDouble;
 
 /**
  * Event raised after a lithology layer is added under the owner given as id. It carries the layer
@@ -15,7 +16,7 @@ public class GfrEvtMdlIdDatAddedChildLyrLth extends GfrEvtMdlIdDatAddedAbs {
    * The -9999.9 default is always overwritten by the constructor, so getUniqueDepth never returns
    * it.
    */
-  private double uniqueDepth = -9999.9;
+  private double uniqueDepth = GfrDouble.DBL_NDV;
   
   //--------------------------------------------------------------------------------------------
   private String name = null;

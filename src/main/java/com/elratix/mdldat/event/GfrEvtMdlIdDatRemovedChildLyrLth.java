@@ -1,6 +1,7 @@
 package com.elratix.mdldat.event;
 
 import org.geoforge.mdldat.event.GfrEvtMdlIdDatRemovedAbs;
+import org.geoforge.lang.util.number.GfrDouble;
 
 /**
  * Identifies the removed layer by its depth plus idTlo. No layer id is carried.
@@ -10,7 +11,7 @@ public class GfrEvtMdlIdDatRemovedChildLyrLth extends GfrEvtMdlIdDatRemovedAbs {
   /**
    * The -9999.9 default is always replaced by the constructor argument.
    */
-  private double uniqueDepth = -9999.9;
+  private double uniqueDepth = GfrDouble.DBL_NDV;
   
   private String idTlo = null;
 

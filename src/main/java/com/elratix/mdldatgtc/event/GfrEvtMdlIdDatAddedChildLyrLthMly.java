@@ -1,15 +1,16 @@
 package com.elratix.mdldatgtc.event;
 
 import com.elratix.mdldat.event.GfrEvtMdlIdDatAddedChildLyrLth;
+import org.geoforge.lang.util.number.GfrDouble;
 
 public class GfrEvtMdlIdDatAddedChildLyrLthMly extends GfrEvtMdlIdDatAddedChildLyrLth
 {
     /**
      * -9999.9 is only the field default; the constructor always overwrites all three means.
      */
-    private double meanEm  = -9999.9;
-    private double meanPlStar = -9999.9;
-    private double meanQd = -9999.9;
+    private double meanEm  = GfrDouble.DBL_NDV;
+    private double meanPlStar = GfrDouble.DBL_NDV;
+    private double meanQd = GfrDouble.DBL_NDV;
 
     public double getMeanEm() {
         return meanEm;

@@ -1,13 +1,14 @@
 package com.elratix.mdldatgtc.event;
 
 import com.elratix.mdldat.event.GfrEvtMdlIdDatAddedChildLyrLth;
+import org.geoforge.lang.util.number.GfrDouble;
 
 public class GfrEvtMdlIdDatAddedChildLyrLthPmtMnr extends GfrEvtMdlIdDatAddedChildLyrLth
 {
     /**
      * The -9999.9 default is always replaced by the constructor argument.
      */
-    private double meanGamma  = -9999.9;
+    private double meanGamma  = GfrDouble.DBL_NDV;
 
     public double getMeanGamma() {
         return meanGamma;

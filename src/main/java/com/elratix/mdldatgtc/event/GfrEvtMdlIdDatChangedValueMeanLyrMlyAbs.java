@@ -1,6 +1,7 @@
 package com.elratix.mdldatgtc.event;
 
 import org.geoforge.mdl.event.GfrEvtMdlIdAbs;
+import org.geoforge.lang.util.number.GfrDouble;
 
 /**
  * Shared base for mean-value change events; getIdParent returns the constructor's idLyrMly
@@ -11,7 +12,7 @@ public abstract class  GfrEvtMdlIdDatChangedValueMeanLyrMlyAbs extends GfrEvtMdl
     /**
      * The -9999.9 default is always overwritten by the constructor.
      */
-    private double valueNew = -9999.9;
+    private double valueNew = GfrDouble.DBL_NDV;
     private String idParent = null;
 
     public double getValueNew()

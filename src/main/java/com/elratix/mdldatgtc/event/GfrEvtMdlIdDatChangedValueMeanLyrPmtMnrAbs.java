@@ -1,13 +1,14 @@
 package com.elratix.mdldatgtc.event;
 
 import org.geoforge.mdl.event.GfrEvtMdlIdAbs;
+import org.geoforge.lang.util.number.GfrDouble;
 
 /**
  * Its constructor is protected, so instances come only through subclasses or same-package code.
  */
 public class GfrEvtMdlIdDatChangedValueMeanLyrPmtMnrAbs extends GfrEvtMdlIdAbs
 {
-    private double valueNew = -9999.9;
+    private double valueNew = GfrDouble.DBL_NDV;
     private String idParent = null;
 
     public double getValueNew()

@@ -1,11 +1,12 @@
 package com.elratix.mdldatgtc.event;
 
 import org.geoforge.mdl.event.GfrEvtMdlIdAbs;
+import org.geoforge.lang.util.number.GfrDouble;
 
 public class GfrEvtMdlIdDatChangedValueMrksLth extends GfrEvtMdlIdAbs
 {
-    private double top = -9999.9;
-    private double bottom = -9999.9;
+    private double top = GfrDouble.DBL_NDV;
+    private double bottom = GfrDouble.DBL_NDV;
     
     public double getTop() {
         return this.top;

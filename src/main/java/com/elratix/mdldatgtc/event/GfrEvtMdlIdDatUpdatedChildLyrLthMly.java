@@ -1,6 +1,7 @@
 package com.elratix.mdldatgtc.event;
 
 import com.elratix.mdldat.event.GfrEvtMdlIdDatUpdatedChildLyrLth;
+import org.geoforge.lang.util.number.GfrDouble;
 
 public class GfrEvtMdlIdDatUpdatedChildLyrLthMly extends GfrEvtMdlIdDatUpdatedChildLyrLth {
 
@@ -13,7 +14,7 @@ public class GfrEvtMdlIdDatUpdatedChildLyrLthMly extends GfrEvtMdlIdDatUpdatedCh
 	/**
 	 * The constructor always overwrites these three initial values with its own arguments.
 	 */
-	private double meanEm = -9999.9;
+	private double meanEm = GfrDouble.DBL_NDV;
 
 	/**
 	 * @return the meanPlStar
@@ -21,14 +22,14 @@ public class GfrEvtMdlIdDatUpdatedChildLyrLthMly extends GfrEvtMdlIdDatUpdatedCh
 	public double getMeanPlStar() {
 		return meanPlStar;
 	}
-	private double meanPlStar = -9999.9; 
+	private double meanPlStar = GfrDouble.DBL_NDV; 
 	/**
 	 * @return the meanQd
 	 */
 	public double getMeanQd() {
 		return meanQd;
 	}
-	private double meanQd = -9999.9;
+	private double meanQd = GfrDouble.DBL_NDV;
 
 	/**
 	 * 

@@ -24,6 +24,7 @@ import org.geoforge.wrpsql.GfrWrpSqlGetRecordingKeyValueTarget;
 import org.geoforge.wrpsql.GfrWrpSqlGetRecordingsKeyValueTarget;
 import org.geoforge.wrpsql.GfrWrpSqlUpdateRecordingsKeyValueTarget;
 import org.geoforge.wrpsql.GfrWrpSqlUpdateRecordingsKeyValueTargets;
+import org.geoforge.lang.util.number.GfrDouble;
 
 /**<p>Pressuremeter probe low level wrapper.</p>
  * @see     GfrEnuKindFunctionCalPressurePrbMnr
@@ -162,14 +163,14 @@ public abstract class GfrWrpBasDatObjLloPrjGtcPrbPmtMnr extends GfrWrpBasDatObjN
     public void deleteModelVolumeCalibration(final String strIdOwnerPmt) {
         // Writing -9999.9 to both parameters is what "deleted" means here. The row itself is kept,
         // because the save methods only update it.
-        this._editModelVolumeCalibration(strIdOwnerPmt, -9999.9, -9999.9);
+        this._editModelVolumeCalibration(strIdOwnerPmt, GfrDouble.DBL_NDV, GfrDouble.DBL_NDV);
     }
 
     public void deleteModelPressureCalibration(final String strIdOwnerPmt) {
         // An empty kind is what hasModelCalibrationPressure reads as "no model". All numeric
         // parameters go back to -9999.9 and the Pv flag to null.
         this._editModelPressureCalibration(strIdOwnerPmt,
-                "", -9999.9, -9999.9, -9999.9, -9999.9, -9999.9, -9999.9, -9999.9, null);
+                "", GfrDouble.DBL_NDV, GfrDouble.DBL_NDV, GfrDouble.DBL_NDV, GfrDouble.DBL_NDV, GfrDouble.DBL_NDV, GfrDouble.DBL_NDV, GfrDouble.DBL_NDV, null);
     }
 
     public void deleteDataVolumeCalibration(final String strIdOwnerPmt) {
@@ -215,7 +216,7 @@ public abstract class GfrWrpBasDatObjLloPrjGtcPrbPmtMnr extends GfrWrpBasDatObjN
         // expect.
         this._editModelPressureCalibration(strIdOwnerPmt,
                 GfrEnuKindFunctionCalPressurePrbMnr.POLYNOMIAL_ORDER_3.getLabel(),
-                -9999.9, -9999.9, -9999.9, fltrPolynomialA, fltrPolynomialB, fltrPolynomialC,
+                GfrDouble.DBL_NDV, GfrDouble.DBL_NDV, GfrDouble.DBL_NDV, fltrPolynomialA, fltrPolynomialB, fltrPolynomialC,
                 fltrPolynomialD, Boolean.valueOf(isPv));
     }
 
@@ -226,7 +227,7 @@ public abstract class GfrWrpBasDatObjLloPrjGtcPrbPmtMnr extends GfrWrpBasDatObjN
         // reset to -9999.9.
         this._editModelPressureCalibration(strIdOwnerPmt,
                 GfrEnuKindFunctionCalPressurePrbMnr.POWER.getLabel(),
-                fltrParamB, fltrParamC, fltrParamM, -9999.9, -9999.9, -9999.9, -9999.9, null);
+                fltrParamB, fltrParamC, fltrParamM, GfrDouble.DBL_NDV, GfrDouble.DBL_NDV, GfrDouble.DBL_NDV, GfrDouble.DBL_NDV, null);
     }
 
     public void saveModelPressureCalibration(final String strIdOwnerPmt) {
@@ -235,7 +236,7 @@ public abstract class GfrWrpBasDatObjLloPrjGtcPrbPmtMnr extends GfrWrpBasDatObjN
         // call.
         this._editModelPressureCalibration(strIdOwnerPmt,
                 GfrEnuKindFunctionCalPressurePrbMnr.LINEAR.getLabel(),
-                -9999.9, -9999.9, -9999.9, -9999.9, -9999.9, -9999.9, -9999.9, null);
+                GfrDouble.DBL_NDV, GfrDouble.DBL_NDV, GfrDouble.DBL_NDV, GfrDouble.DBL_NDV, GfrDouble.DBL_NDV, GfrDouble.DBL_NDV, GfrDouble.DBL_NDV, null);
     }
 
     protected void _editModelVolumeCalibration(final String strIdOwnerPmt,
@@ -449,8 +450,8 @@ public abstract class GfrWrpBasDatObjLloPrjGtcPrbPmtMnr extends GfrWrpBasDatObjN
         // The volume model's two parameters are either both the -9999.9 "not set" value (no model,
         // returns false) or both set (returns true). A row with only one of them set is reported
         // as a corrupted database through an unchecked throw.
-        if( paramAModelCalibrationVolume != -9999.9 || paramBModelCalibrationVolume != -9999.9) {
-            if( paramAModelCalibrationVolume != -9999.9 && paramBModelCalibrationVolume != -9999.9) {
+        if( paramAModelCalibrationVolume != GfrDouble.DBL_NDV || paramBModelCalibrationVolume != GfrDouble.DBL_NDV) {
+            if( paramAModelCalibrationVolume != GfrDouble.DBL_NDV && paramBModelCalibrationVolume != GfrDouble.DBL_NDV) {
                 result = true;
             }
             else {
@@ -477,9 +478,9 @@ public abstract class GfrWrpBasDatObjLloPrjGtcPrbPmtMnr extends GfrWrpBasDatObjN
                 final double paramCFunctionPowerModelCalibrationPressure = this.getParameterCFunctionPowerModelCalibrationPressure(pIdProbe);
                 final double paramMFunctionPowerModelCalibrationPressure = this.getParameterMFunctionPowerModelCalibrationPressure(pIdProbe);
                
-                if( (paramBFunctionPowerModelCalibrationPressure != -9999.9 &&
-                        paramCFunctionPowerModelCalibrationPressure != -9999.9 &&
-                        paramMFunctionPowerModelCalibrationPressure != -9999.9) )
+                if( (paramBFunctionPowerModelCalibrationPressure != GfrDouble.DBL_NDV &&
+                        paramCFunctionPowerModelCalibrationPressure != GfrDouble.DBL_NDV &&
+                        paramMFunctionPowerModelCalibrationPressure != GfrDouble.DBL_NDV) )
                 {
                     result = true;
                 }
@@ -493,10 +494,10 @@ public abstract class GfrWrpBasDatObjLloPrjGtcPrbPmtMnr extends GfrWrpBasDatObjN
                 final double paramCFunctionPolynomial3ModelCalibrationPressure = this.getParameterCFunctionPolynomial3ModelCalibrationPressure(pIdProbe);
                 final double paramDFunctionPolynomial3ModelCalibrationPressure = this.getParameterDFunctionPolynomial3ModelCalibrationPressure(pIdProbe);
 
-                if( (paramAFunctionPolynomial3ModelCalibrationPressure != -9999.9 &&
-                        paramBFunctionPolynomial3ModelCalibrationPressure != -9999.9 &&
-                        paramCFunctionPolynomial3ModelCalibrationPressure != -9999.9 &&
-                        paramDFunctionPolynomial3ModelCalibrationPressure != -9999.9) )
+                if( (paramAFunctionPolynomial3ModelCalibrationPressure != GfrDouble.DBL_NDV &&
+                        paramBFunctionPolynomial3ModelCalibrationPressure != GfrDouble.DBL_NDV &&
+                        paramCFunctionPolynomial3ModelCalibrationPressure != GfrDouble.DBL_NDV &&
+                        paramDFunctionPolynomial3ModelCalibrationPressure != GfrDouble.DBL_NDV) )
                 {
                     result = true;
                 }
@@ -750,7 +751,7 @@ public abstract class GfrWrpBasDatObjLloPrjGtcPrbPmtMnr extends GfrWrpBasDatObjN
         // A null or empty column maps to the -9999.9 "not set" value, the same value the save
         // methods write. Callers therefore cannot tell an empty column from a cleared one.
         if((null == strValue) || (strValue.length() <= 0)) {
-            return -9999.9;
+            return GfrDouble.DBL_NDV;
         }
 
         return Double.parseDouble(strValue);
@@ -783,7 +784,7 @@ public abstract class GfrWrpBasDatObjLloPrjGtcPrbPmtMnr extends GfrWrpBasDatObjN
 
         // Same mapping as for volume: an empty or null value reads as -9999.9.
         if((null == strValue) || (strValue.length() <= 0)) {
-            return -9999.9;
+            return GfrDouble.DBL_NDV;
         }
 
         return Double.parseDouble(strValue);

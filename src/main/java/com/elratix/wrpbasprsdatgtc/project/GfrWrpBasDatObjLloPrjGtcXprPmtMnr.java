@@ -31,6 +31,7 @@ import org.geoforge.wrpsql.GfrWrpSqlGetRecordingsKeysValuesTarget;
 import org.geoforge.wrpsql.GfrWrpSqlGetRecordingsKeysValuesTargetsOrderBy;
 import org.geoforge.wrpsql.GfrWrpSqlUpdateRecordingsKeyValueTarget;
 import org.geoforge.wrpsql.GfrWrpSqlUpdateRecordingsKeyValueTargets;
+import org.geoforge.lang.util.number.GfrDouble;
 
 /**
  * Abstract data-access wrapper for experiment rows kept in one of two tables, manual or automatic,
@@ -375,11 +376,11 @@ public abstract class GfrWrpBasDatObjLloPrjGtcXprPmtMnr extends GfrWrpBasDatObjN
 			final double dblValuePls	= this.getValueOutputPlStarCurrent(ID_OBJ);
 			final double dblValueEm		= this.getValueOutputEmCurrent(ID_OBJ);
 					
-			if (dblValuePfs == -9999.9 &&  dblValuePls == -9999.9 && dblValueEm == -9999.9)
+			if (dblValuePfs == GfrDouble.DBL_NDV &&  dblValuePls == GfrDouble.DBL_NDV && dblValueEm == GfrDouble.DBL_NDV)
 			{
 				return false;
 			}
-			else if (dblValuePfs != -9999.9 &&  dblValuePls != -9999.9 && dblValueEm != -9999.9)
+			else if (dblValuePfs != GfrDouble.DBL_NDV &&  dblValuePls != GfrDouble.DBL_NDV && dblValueEm != GfrDouble.DBL_NDV)
 			{
 				return true;
 			}
@@ -701,11 +702,11 @@ public abstract class GfrWrpBasDatObjLloPrjGtcXprPmtMnr extends GfrWrpBasDatObjN
 			final double PFS_VALUE			= this.getValueOutputPfStarCurrent(ID_OBJ);
 			final double EM_VALUE	= this.getValueOutputEmCurrent(ID_OBJ);
 			
-			if (PL_VALUE == -9999.9)	return false;
+			if (PL_VALUE == GfrDouble.DBL_NDV)	return false;
 			
-			if (EM_VALUE == -9999.9)	throw new Exception("Corrupted Output");
+			if (EM_VALUE == GfrDouble.DBL_NDV)	throw new Exception("Corrupted Output");
 			
-			if (PFS_VALUE == -9999.9)	throw new Exception("Corrupted Output");
+			if (PFS_VALUE == GfrDouble.DBL_NDV)	throw new Exception("Corrupted Output");
 			
 			return true;
 		}

@@ -30,6 +30,7 @@ import org.geoforge.wrpbasprsdat.handler.IGfrHandlerPdfDocumentsDataWrapper;
 import org.geoforge.wrpbasusr.GfrWrpUsrSpcDspPrtAppWork;
 import org.geoforge.wrpsql.GfrWrpSqlGetRecordingKeyValueTarget;
 import org.geoforge.wrpsql.GfrWrpSqlUpdateRecordingsKeyValueTarget;
+import org.geoforge.lang.util.number.GfrDouble;
 
 /**
  * Base for top-level project objects: static helpers read or write single fields by object id.
@@ -78,7 +79,7 @@ public abstract class GfrWrpBasDatObjNameTloPrjGtcAbs extends GfrWrpBasDatObjNam
         }
         
         // returned when no value is stored
-        return -9999.9;
+        return GfrDouble.DBL_NDV;
     }//_s_getDouble(String p_strIdObj, GfrFldAbs p_objFld, GfrSqlTblAbs p_objTbl)
 
     //------------------------------------------------------------------------------------------------------------------

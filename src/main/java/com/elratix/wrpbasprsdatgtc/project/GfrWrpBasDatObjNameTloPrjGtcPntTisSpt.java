@@ -30,6 +30,7 @@ import org.geoforge.wrpsql.GfrWrpSqlGetRecordingKeysValuesTarget;
 import org.geoforge.wrpsql.GfrWrpSqlGetRecordingsKeyValueTarget;
 import org.geoforge.wrpsql.GfrWrpSqlGetRecordingsKeyValueTargetOrderBy;
 import org.geoforge.wrpsql.GfrWrpSqlUpdateRecordingsKeyValueTarget;
+import org.geoforge.lang.util.number.GfrDouble;
 
 /**
  * Data access for these points. Every call works on dataSpaceProjectgtc.sqlite in the current work
@@ -258,9 +259,9 @@ public abstract class GfrWrpBasDatObjNameTloPrjGtcPntTisSpt extends GfrWrpBasDat
 	 * -9999.9 is the null value. hasGeometryGroundWaterLevel tests for it with exact double
 	 * equality, which holds because the same literal is returned.
 	 */
-	public double getHeight(String id) { return -9999.9; }
-	public double getWeight(String id) { return -9999.9; }
-	public double getInitialWeight(String id) { return -9999.9; }
+	public double getHeight(String id) { return GfrDouble.DBL_NDV; }
+	public double getWeight(String id) { return GfrDouble.DBL_NDV; }
+	public double getInitialWeight(String id) { return GfrDouble.DBL_NDV; }
 	
 	public double getDeltaZ(String id)
 	{
@@ -276,8 +277,8 @@ public abstract class GfrWrpBasDatObjNameTloPrjGtcPntTisSpt extends GfrWrpBasDat
 	                                                                                        id ) );
 	}
 	
-	public double getConeArea(String id) { return -9999.9; }
-	public double getLinearWeight(String id) { return -9999.9; }
+	public double getConeArea(String id) { return GfrDouble.DBL_NDV; }
+	public double getLinearWeight(String id) { return GfrDouble.DBL_NDV; }
 	
 	public ArrayList<Point2D.Double> getGeometryLog(String id)
 	{

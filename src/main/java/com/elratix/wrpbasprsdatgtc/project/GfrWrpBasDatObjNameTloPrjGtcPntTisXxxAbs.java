@@ -3,6 +3,7 @@ package com.elratix.wrpbasprsdatgtc.project;
 import org.geoforge.basprjdat.table.object.GfrBasTblDatIndexObject;
 import org.geoforge.wrpbasusr.GfrWrpUsrSpcDspPrtAppWork;
 import org.geoforge.wrpsql.GfrWrpSqlRemoveRecordingKeyValue;
+import org.geoforge.lang.util.number.GfrDouble;
 
 /**
  * Shared ground-water-level handling for these points. The level has no row of its own: a depth of
@@ -60,7 +61,7 @@ public abstract class GfrWrpBasDatObjNameTloPrjGtcPntTisXxxAbs extends GfrWrpBas
   
   public boolean hasGeometryGroundWaterLevel(String id)
 	{ 
-    if(  -9999.9 == this.getDepthGroundWaterLevelInMeter( id )  )
+    if(  GfrDouble.DBL_NDV == this.getDepthGroundWaterLevelInMeter( id )  )
     {
       return false;
     }
@@ -73,7 +74,7 @@ public abstract class GfrWrpBasDatObjNameTloPrjGtcPntTisXxxAbs extends GfrWrpBas
 	 */
 	private void clearGroundWaterLevel(String id)
   {
-    this._editLogGroundWaterLevelData(  id, -9999.9  );
+    this._editLogGroundWaterLevelData(  id, GfrDouble.DBL_NDV  );
         
     this._deleteFixLlo(  GfrWrpUsrSpcDspPrtAppWork.getInstance().getPathAbsoluteDbDataChild("dataSpaceProjectgtc.sqlite"),
                           GfrWrpBasDatObjNameTloPrjGtcPntTisXxxAbs.s_getIdGroundWaterLevel(  id  )  );

@@ -665,19 +665,19 @@ public abstract class GfrWrpBasDatObjNameTloPrjGtcPntTisXxxDpt extends GfrWrpBas
 				String strName = getNameLayer(strsIdLayerPartitionData[i]);
 
 				// -9999.9 marks a missing mean. It stays when the log is absent or empty.
-				double dblMeanBlowCounts = -9999.9;
+				double dblMeanBlowCounts = GfrDouble.DBL_NDV;
 				ArrayList<Integer> logBlowCounts = this.getGeometryLogBlowCounts(strIdObject);
 				if (logBlowCounts!=null && ! logBlowCounts.isEmpty())
 					dblMeanBlowCounts = GfrGetterMeanLogDpt.s_doJobBlowCounts(logBlowCounts, blnIsZStepTenCm, dblDepthTopLayer, dblDepthBotLayer);
 
-				double dblMeanPointResistance = -9999.9;
+				double dblMeanPointResistance = GfrDouble.DBL_NDV;
 				ArrayList<Double> logPointResistance = this.getGeometryLogPointResistance(strIdObject);
 				if (logPointResistance!=null && ! logPointResistance.isEmpty())
 					dblMeanPointResistance = GfrGetterMeanLogDpt.s_doJobPointResistance(logPointResistance, blnIsZStepTenCm, dblDepthTopLayer, dblDepthBotLayer);
 
 				// A layer needs at least one of the two means, so with neither log present every
 				// layer fails.
-				if (dblMeanBlowCounts==-9999.9 && dblMeanPointResistance==-9999.9)
+				if (dblMeanBlowCounts==GfrDouble.DBL_NDV && dblMeanPointResistance==GfrDouble.DBL_NDV)
 					throw new Exception("dblMeanBlc==GfrDouble.DBL_NDV && dblMeanPnr==GfrDouble.DBL_NDV");
 
 				lytsUnsorted[i] = new GfrBsoIdLayerPartitionDpt(strsIdLayerPartitionData[i], strName, mrkTopLayer, mrkBottomLayer, dblMeanBlowCounts, dblMeanPointResistance);
@@ -1151,7 +1151,7 @@ public abstract class GfrWrpBasDatObjNameTloPrjGtcPntTisXxxDpt extends GfrWrpBas
 		if (strLevelPiezo != null && strLevelPiezo.length() > 0)
 			return Double.parseDouble(strLevelPiezo);
 		else
-			return -9999.9;
+			return GfrDouble.DBL_NDV;
 	}
 
 	/**
@@ -1182,7 +1182,7 @@ public abstract class GfrWrpBasDatObjNameTloPrjGtcPntTisXxxDpt extends GfrWrpBas
 				return dblDepth;
 			}
 			else
-				return -9999.9;
+				return GfrDouble.DBL_NDV;
 		}
 	}
 

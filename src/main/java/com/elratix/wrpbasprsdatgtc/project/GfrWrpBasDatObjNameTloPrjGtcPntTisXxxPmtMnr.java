@@ -44,6 +44,7 @@ import org.geoforge.wrpsql.GfrWrpSqlGetRecordingsKeyValueTarget;
 import org.geoforge.wrpsql.GfrWrpSqlGetRecordingsKeyValueTargetOrderBy;
 import org.geoforge.wrpsql.GfrWrpSqlUpdateRecordingsKeyValueTarget;
 import org.geoforge.wrpsql.GfrWrpSqlUpdateRecordingsKeyValueTargets;
+import org.geoforge.lang.util.number.GfrDouble;
 
 /**
  * This is an abstract wrapper for one kind of point object in the project database. It covers its
@@ -284,14 +285,14 @@ public abstract class GfrWrpBasDatObjNameTloPrjGtcPntTisXxxPmtMnr extends GfrWrp
             {
                 // The comparison with -9999.9 is exact, so only that precise value counts as
                 // unset; -9999.8 counts as set.
-                if(dblDensityLiquid!=-9999.9)
+                if(dblDensityLiquid!=GfrDouble.DBL_NDV)
                 {
                     String strMsg = "strNatureLiquid==null || strNatureLiquid.length()<1"
                               + "\n" + "&& dblDensityLiquid!=GfrDouble.DBL_NDV, dblDensityLiquid=" + dblDensityLiquid;
                     logger.severe(strMsg);
                     throw new Exception(strMsg);
                 }
-                else if(dblValElevCell!=-9999.9)
+                else if(dblValElevCell!=GfrDouble.DBL_NDV)
                 {
                     String strMsg = "strNatureLiquid==null || strNatureLiquid.length()<1"
                               + "\n" + "&& dblValElevCell!=GfrDouble.DBL_NDV, dblValElevCell=" + dblValElevCell;
@@ -302,14 +303,14 @@ public abstract class GfrWrpBasDatObjNameTloPrjGtcPntTisXxxPmtMnr extends GfrWrp
             }
             else
             {
-                if(dblDensityLiquid==-9999.9)
+                if(dblDensityLiquid==GfrDouble.DBL_NDV)
                 {
                     String strMsg = "!(strNatureLiquid==null || strNatureLiquid.length()<1)"
                               + "\n" + "&& dblDensityLiquid==GfrDouble.DBL_NDV";
                     logger.severe(strMsg);
                     throw new Exception(strMsg);
                 }
-                else if(dblValElevCell==-9999.9)
+                else if(dblValElevCell==GfrDouble.DBL_NDV)
                 {
                     String strMsg = "!(strNatureLiquid==null || strNatureLiquid.length()<1)"
                               + "\n" + "&& dblValElevCell==GfrDouble.DBL_NDV";
@@ -639,7 +640,7 @@ public abstract class GfrWrpBasDatObjNameTloPrjGtcPntTisXxxPmtMnr extends GfrWrp
         }
         else
         {
-             return -9999.9;
+             return GfrDouble.DBL_NDV;
         }
     }
 

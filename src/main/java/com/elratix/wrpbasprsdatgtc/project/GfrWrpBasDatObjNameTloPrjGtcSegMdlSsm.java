@@ -293,7 +293,7 @@ public abstract class GfrWrpBasDatObjNameTloPrjGtcSegMdlSsm extends GfrWrpBasDat
         );
 
         // -9999.9 means no length stored: compute it from the segment's end points
-        if (lengthInMeterDb != -9999.9) {
+        if (lengthInMeterDb != GfrDouble.DBL_NDV) {
             return lengthInMeterDb;
         }
 

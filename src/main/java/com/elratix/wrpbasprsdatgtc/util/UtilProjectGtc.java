@@ -6,6 +6,7 @@ import org.geoforge.sql.table.GfrSqlTblAbs;
 import org.geoforge.wrpbasusr.GfrWrpUsrSpcDspPrtAppWork;
 import org.geoforge.wrpsql.GfrWrpSqlGetRecordingKeyValueTarget;
 import org.geoforge.wrpsql.GfrWrpSqlUpdateRecordingsKeyValueTarget;
+import org.geoforge.lang.util.number.GfrDouble;
 
 /**
  * Static helpers that read or write one field of one record in "dataSpaceProjectgtc.sqlite", found
@@ -56,7 +57,7 @@ public class UtilProjectGtc {
     if (str != null && str.length() > 0) {
       return Double.parseDouble(str);
     } else
-      return -9999.9;
+      return GfrDouble.DBL_NDV;
   }
 
   public static String s_getString(String strId, GfrFldAbs fld, GfrSqlTblAbs tbl) {

@@ -8,6 +8,7 @@ import org.geoforge.basprjdat.table.object.GfrBasTblDatObjAbs;
 import org.geoforge.basprjdat.table.object.GfrBasTblDatTloAbs;
 import org.geoforge.wrpbasusr.GfrWrpUsrSpcDspPrtAppRoot;
 import org.geoforge.wrpsql.GfrWrpSqlUpdateRecordingsKeyValueTarget;
+import org.geoforge.lang.util.number.GfrDouble;
 
 /**
  * Singleton wrapper for the rows of the GfrBasTblDatTloWrkLyrSolSsm table in
@@ -70,7 +71,7 @@ public class GfrWrpBasDatObjTloWrkGtcLyrSolSsm extends GfrWrpBasDatObjTloWrkGtcA
     valueFrictionAngle = this.getValueFrictionAngle(idTloLyrSol);
     // Only a stored friction angle exactly equal to -9999.9 gives false. Any other value, zero
     // included, gives true.
-    if(valueFrictionAngle == -9999.9) {
+    if(valueFrictionAngle == GfrDouble.DBL_NDV) {
       return false;
     }
     return true;

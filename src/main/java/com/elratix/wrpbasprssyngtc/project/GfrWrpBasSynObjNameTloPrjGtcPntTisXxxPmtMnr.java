@@ -19,6 +19,7 @@ import org.geoforge.wrpbasprsdsp.state.multiple.run.GfrWrpBasPrsDspPrjObjSecMltT
 import org.geoforge.wrpbasprsdsp.state.singleton.selecttlo.GfrWrpObjSttSngSelTlo;
 import org.geoforge.wrpbasprsdsp.viewer.GfrWrpDspSynViewer;
 import org.geoforge.wrpbasusr.GfrWrpUsrSpcDspPrtAppWork;
+import org.geoforge.lang.util.number.GfrDouble;
 
 /**
  * This manager adds display side effects on top of the parent's data operations. It handles bottom
@@ -102,7 +103,7 @@ public class GfrWrpBasSynObjNameTloPrjGtcPntTisXxxPmtMnr extends GfrWrpBasDatObj
 		final String[] idsLayerLitho  = this.getIdsLayerLitho(typeGroundWaterLevel);
 		// This sentinel is returned when there are no layers. A depth at or below -9999.9 is never
 		// picked.
-		double depthLast = -9999.9;
+		double depthLast = GfrDouble.DBL_NDV;
 		for (int i = 0; i < idsLayerLitho.length; i++) {
 			double depth = GfrWrpBasSynObjDepthLloPrjLyrShgPmtMnrGtc.getInstance().getDepth(idsLayerLitho[i]);
 			if (depth > depthLast) {
@@ -513,7 +514,7 @@ public class GfrWrpBasSynObjNameTloPrjGtcPntTisXxxPmtMnr extends GfrWrpBasDatObj
 				idsLayerLithoObjs[i] = new GfrBsoIdLayerLithoTisPmtMnr(
 						idsLayerLitho[i],
 						nameLayerLitho, 
-						-9999.9,
+						GfrDouble.DBL_NDV,
 						valueDepthLayerLitho,
 						descriptionLayerLitho,
 						imageFromDefaultLithoTableA,

@@ -13,6 +13,7 @@ import org.geoforge.wrpbasprsdsp.state.multiple.run.GfrWrpBasPrsDspPrjObjSecMltT
 import org.geoforge.wrpbasprsdsp.state.multiple.run.GfrWrpBasPrsDspPrjObjSecMltTogRbn;
 import org.geoforge.wrpbasprsdsp.state.singleton.selecttlo.GfrWrpObjSttSngSelTlo;
 import org.geoforge.wrpbasprsdsp.viewer.GfrWrpDspSynViewer;
+import org.geoforge.lang.util.number.GfrDouble;
 
 /**
  * Singleton. Each lithology layer has a bottom marker whose id is derived from the layer id. This
@@ -97,7 +98,7 @@ public class GfrWrpBasSynObjNameTloPrjGtcSetPntMdlMly extends GfrWrpBasDatObjNam
 	{
 		String[] ids = this.getIdsLayerLitho(id);
 
-		double depthLast = -9999.9;
+		double depthLast = GfrDouble.DBL_NDV;
 		for(String idLayerLitho:ids)
 		{
 			double depthCurrent = GfrWrpBasSynObjDepthLloPrjLyrShgMlyGtc.getInstance().getDepth(idLayerLitho);
@@ -165,7 +166,7 @@ public class GfrWrpBasSynObjNameTloPrjGtcSetPntMdlMly extends GfrWrpBasDatObjNam
 
 		if(idsMarkers!=null&&idsMarkers.length>0)
 		{
-			double valueDepthMarkerLast = -9999.9;
+			double valueDepthMarkerLast = GfrDouble.DBL_NDV;
 
 			for(int i=0;i<idsMarkers.length;++i)
 			{
@@ -177,7 +178,7 @@ public class GfrWrpBasSynObjNameTloPrjGtcSetPntMdlMly extends GfrWrpBasDatObjNam
 			}
 			return valueDepthMarkerLast;
 		}
-		return -9999.9;
+		return GfrDouble.DBL_NDV;
 	}
 	public double getValueDepthMarker(String idMarker)
 	{
@@ -319,7 +320,7 @@ public class GfrWrpBasSynObjNameTloPrjGtcSetPntMdlMly extends GfrWrpBasDatObjNam
 				double em = GfrWrpBasSynObjDepthLloPrjLyrShgMlyGtc.getInstance().getMeanEm(idsLayers[i]);
 				double plStar = GfrWrpBasSynObjDepthLloPrjLyrShgMlyGtc.getInstance().getMeanPlStar(idsLayers[i]);
 				double qD = GfrWrpBasSynObjDepthLloPrjLyrShgMlyGtc.getInstance().getMeanQd(idsLayers[i]);
-				nLayers[i] = new GfrBsoIdLayerLithoTisMdlMly(idsLayers[i],label,-9999.9,depth,description,imageFromTableA,nameImage,em,plStar,qD);
+				nLayers[i] = new GfrBsoIdLayerLithoTisMdlMly(idsLayers[i],label,GfrDouble.DBL_NDV,depth,description,imageFromTableA,nameImage,em,plStar,qD);
 			}
 
 			nLayers = GfrBsoIdLayerLithoTisMdlMly.s_sortAndFinalize(nLayers);
@@ -341,7 +342,7 @@ public class GfrWrpBasSynObjNameTloPrjGtcSetPntMdlMly extends GfrWrpBasDatObjNam
 				String description = GfrWrpBasSynObjDepthLloPrjLyrShgMlyGtc.getInstance().getDescription(idsLayers[i]);
 				boolean imageFromTableA = GfrWrpBasSynObjDepthLloPrjLyrShgMlyGtc.getInstance().isImageFromDefaultLithoTableA(idsLayers[i]);
 				String  nameImage = GfrWrpBasSynObjDepthLloPrjLyrShgMlyGtc.getInstance().getNameImage(idsLayers[i]);
-				nLayers[i]        = new GfrBsoIdLayerLithoTisMdlMly(idsLayers[i],label,-9999.9,depth,description,imageFromTableA,nameImage);
+				nLayers[i]        = new GfrBsoIdLayerLithoTisMdlMly(idsLayers[i],label,GfrDouble.DBL_NDV,depth,description,imageFromTableA,nameImage);
 			}
 
 			if  (   (idsExperiments!=null&&idsExperiments.length>0)
@@ -377,12 +378,12 @@ public class GfrWrpBasSynObjNameTloPrjGtcSetPntMdlMly extends GfrWrpBasDatObjNam
 						String[] idsExperimentsContainingResults = GfrWrpBasSynObjLloPrjGtcXprPmtMnr.getInstance().getIdsExperimentsContainingResults(idsExperiments[i]);
 
 						// shift depths so that they refer to the given reference elevation
-						offsetDepth = -9999.9;
+						offsetDepth = GfrDouble.DBL_NDV;
 						double elevationInMeterExperiment;
 						// The shift is viewer elevation minus experiment elevation, e.g. 5.0 - 3.5
 						// gives +1.5, added to every depth of that experiment. A viewer elevation
 						// of -9999.9 means no reference, so no shift is applied.
-						if  (   elevationInMeterSynVwrLast!=-9999.9
+						if  (   elevationInMeterSynVwrLast!=GfrDouble.DBL_NDV
 							   &&((elevationInMeterExperiment = GfrWrpBasSynObjNameTloPrjGtcPntTisXxxPmtMnr.getInstance().getElevationInMeter(idsExperiments[i]))!=elevationInMeterSynVwrLast)	
 							 )
 						{
@@ -394,7 +395,7 @@ public class GfrWrpBasSynObjNameTloPrjGtcSetPntMdlMly extends GfrWrpBasDatObjNam
 							depthsExperiments  [k] = GfrWrpBasSynObjLloPrjGtcXprPmtMnr.getInstance().getValueInputDepth    (idsExperimentsContainingResults[j]);
 							// An offset that is exactly -9999.9 is indistinguishable from "no
 							// shift" and is skipped, like an offset of zero.
-							if  (   offsetDepth != -9999.9
+							if  (   offsetDepth != GfrDouble.DBL_NDV
 								   &&offsetDepth != 0.0	
 								 )
 							{
@@ -424,9 +425,9 @@ public class GfrWrpBasSynObjNameTloPrjGtcSetPntMdlMly extends GfrWrpBasDatObjNam
 					int k = 0;
 					for(int i=0;i<idsDepthPoints.length;++i)
 					{
-						double offsetDepth = -9999.9;
+						double offsetDepth = GfrDouble.DBL_NDV;
 						double elevationInMeterDepthData;
-						if  (   elevationInMeterSynVwrLast!=-9999.9
+						if  (   elevationInMeterSynVwrLast!=GfrDouble.DBL_NDV
 							   &&((elevationInMeterDepthData = GfrWrpBasSynObjNameTloPrjGtcPntTisXxxDpt.getInstance().getElevationInMeter(idsDepthPoints[i]))!=elevationInMeterSynVwrLast)	
 							 )
 						{
@@ -447,7 +448,7 @@ public class GfrWrpBasSynObjNameTloPrjGtcSetPntMdlMly extends GfrWrpBasDatObjNam
 						{
 							waterLevelFromTop   = waterLevelFromTop  +zStep;
 							depthsPoints    [k] = waterLevelFromTop;
-							if  (   offsetDepth != -9999.9
+							if  (   offsetDepth != GfrDouble.DBL_NDV
 								   &&offsetDepth != 0.0	
 								 )
 							{

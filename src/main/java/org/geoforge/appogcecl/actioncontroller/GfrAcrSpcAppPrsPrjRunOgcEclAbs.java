@@ -13,6 +13,7 @@ import org.geoforge.guillc.menuitem.GfrMimTrsAlrIdNewWinZoomTloJfcChartAll;
 import org.geoforge.guillc.menuitem.GfrMimTrsAlrIdNewWinZoomTloJfcChartSingleAbs;
 import org.geoforge.guillc.menuitem.GfrMimTrsAlrIdNewWinZoomTloWwdEarthAlwaysAbs;
 import org.geoforge.guillc.menuitem.GfrMimTrsAlrNewWinPrcJfcChart;
+import org.geoforge.lang.util.number.GfrDouble;
 
 /**
  * Run perspective dispatch: viewer items to the application's viewer hooks, window menu to the desktop layouts.
@@ -45,7 +46,7 @@ public abstract class GfrAcrSpcAppPrsPrjRunOgcEclAbs extends GfrAcrSpcAppPrsPrjR
      */
     protected void _showObjectInNewViewerTopsWwdEarth(GfrMimTrsAlrIdNewWinZoomTloWwdEarthAlwaysAbs mim)
     {
-        _windowViewerInternalTopsWwdEarthHandler(null, -9999.9);
+        _windowViewerInternalTopsWwdEarthHandler(null, GfrDouble.DBL_NDV);
     }
 
     @Override

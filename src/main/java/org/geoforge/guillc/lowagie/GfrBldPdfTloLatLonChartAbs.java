@@ -4,6 +4,7 @@ import com.lowagie.text.PageSize;
 import com.lowagie.text.Rectangle;
 
 import org.jfree.chart.JFreeChart;
+import org.geoforge.lang.util.number.GfrDouble;
 
 /**
  * Base of the one-page reports of a located object: file path, name, position, chart and page size
@@ -13,8 +14,8 @@ public abstract class GfrBldPdfTloLatLonChartAbs {
 
   protected String _strPathAbsoute = null;
   protected String _strName = null;
-  protected double _dblLatitude = -9999.9;
-  protected double _dblLongitude = -9999.9;
+  protected double _dblLatitude = GfrDouble.DBL_NDV;
+  protected double _dblLongitude = GfrDouble.DBL_NDV;
   protected JFreeChart _chart = null;
   protected Rectangle _rctPageSize = null;
 

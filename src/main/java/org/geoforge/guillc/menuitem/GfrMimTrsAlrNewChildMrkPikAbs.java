@@ -3,6 +3,7 @@ package org.geoforge.guillc.menuitem;
 import java.awt.event.ActionListener;
 import java.util.logging.Logger;
 import org.geoforge.java.util.logging.filehandler.FileHandlerLogger;
+import org.geoforge.lang.util.number.GfrDouble;
 
 /** "New" item of a marker picked in a chart, at the value (depth) picked. */
 @SuppressWarnings("serial")
@@ -15,7 +16,7 @@ public abstract class GfrMimTrsAlrNewChildMrkPikAbs extends GfrMimTrsAlrNewChild
 		GfrMimTrsAlrNewChildMrkPikAbs._LOGGER_.addHandler(FileHandlerLogger.s_getInstance());
 	}
 
-	private double _dblValue = -9999.9;
+	private double _dblValue = GfrDouble.DBL_NDV;
 
 	protected GfrMimTrsAlrNewChildMrkPikAbs(ActionListener alr, String strText, String strIdParent)
 	{

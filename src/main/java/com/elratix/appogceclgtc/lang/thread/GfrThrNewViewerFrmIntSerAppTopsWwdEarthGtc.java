@@ -16,6 +16,7 @@ import org.geoforge.guillc.optionpane.GfrOptionPaneAbs;
 import org.geoforge.guillc.panel.GfrPnlStatusBarMain;
 import org.geoforge.java.util.logging.filehandler.FileHandlerLogger;
 import org.geoforge.wrpbasprsdsp.viewer.GfrWrpDspSynViewer;
+import org.geoforge.lang.util.number.GfrDouble;
 
 /**
  * Opens a WorldWind earth viewer, optionally centred on a given position and range.
@@ -46,7 +47,7 @@ public class GfrThrNewViewerFrmIntSerAppTopsWwdEarthGtc extends GfrThrNewViewerF
         
 		// Same as the full constructor with a null centre and a range of -9999.9.
 		this(app, lstActionActionControllerProject, iflPlgRun, lstActionActionControllerRun,  
-				null, -9999.9);
+				null, GfrDouble.DBL_NDV);
     }
     
     @Override

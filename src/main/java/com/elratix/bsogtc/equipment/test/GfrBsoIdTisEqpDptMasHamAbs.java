@@ -1,6 +1,7 @@
 package com.elratix.bsogtc.equipment.test;
 
 import com.elratix.bso.GfrBsoIdAbs;
+import org.geoforge.lang.util.number.GfrDouble;
 
 /**
  * The fields are private and have getters only, so the equipment values are fixed once the object
@@ -48,12 +49,12 @@ public  abstract class GfrBsoIdTisEqpDptMasHamAbs
      * The constructor always overwrites these -9999.9 initialisers, so they never survive into a
      * built object.
      */
-    private double _heightFall = -9999.9;
-    private double _massAnvil = -9999.9;
-    private double _lengthRod = -9999.9;
-    private double _massRod = -9999.9;
-    private double _massCone = -9999.9;
-    private double _sectionCone = -9999.9;
+    private double _heightFall = GfrDouble.DBL_NDV;
+    private double _massAnvil = GfrDouble.DBL_NDV;
+    private double _lengthRod = GfrDouble.DBL_NDV;
+    private double _massRod = GfrDouble.DBL_NDV;
+    private double _massCone = GfrDouble.DBL_NDV;
+    private double _sectionCone = GfrDouble.DBL_NDV;
 
     protected GfrBsoIdTisEqpDptMasHamAbs(
         String    strId, 

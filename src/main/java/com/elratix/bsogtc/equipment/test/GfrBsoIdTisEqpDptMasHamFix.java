@@ -1,5 +1,7 @@
 package com.elratix.bsogtc.equipment.test;
 
+import org.geoforge.lang.util.number.GfrDouble;
+
 @SuppressWarnings("serial")
 public class GfrBsoIdTisEqpDptMasHamFix
     extends GfrBsoIdTisEqpDptMasHamAbs 
@@ -13,7 +15,7 @@ public class GfrBsoIdTisEqpDptMasHamFix
      * The constructor always replaces this initialiser. The hammer mass is the only field this
      * subclass adds to the abstract equipment.
      */
-    private double _massHammer = -9999.9;
+    private double _massHammer = GfrDouble.DBL_NDV;
 
     public GfrBsoIdTisEqpDptMasHamFix(
         String      strId, 

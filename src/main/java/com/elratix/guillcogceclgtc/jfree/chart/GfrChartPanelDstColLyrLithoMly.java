@@ -43,7 +43,7 @@ public class GfrChartPanelDstColLyrLithoMly extends GfrChartPanelDstColLyrAbs {
 
                 // Every rejection writes -9999.9 before disabling, so no stale depth stays in the
                 // item.
-                super._mimPicked.setValue(-9999.9D);
+                super._mimPicked.setValue(GfrDouble.DBL_NDV);
                 super._mimPicked.setEnabled(false);
                 return;
             }
@@ -52,7 +52,7 @@ public class GfrChartPanelDstColLyrLithoMly extends GfrChartPanelDstColLyrAbs {
 
             if (dblDepth >= (dblDepthCollar - 0.001D)) {
 
-                super._mimPicked.setValue(-9999.9D);
+                super._mimPicked.setValue(GfrDouble.DBL_NDV);
                 super._mimPicked.setEnabled(false);
                 return;
             }
@@ -62,7 +62,7 @@ public class GfrChartPanelDstColLyrLithoMly extends GfrChartPanelDstColLyrAbs {
             // A depth that already holds a litho marker is rejected as a duplicate.
             if (blnContains) {
 
-                super._mimPicked.setValue(-9999.9D);
+                super._mimPicked.setValue(GfrDouble.DBL_NDV);
                 super._mimPicked.setEnabled(false);
                 return;
             }

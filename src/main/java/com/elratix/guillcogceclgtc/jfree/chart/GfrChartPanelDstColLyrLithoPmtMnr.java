@@ -46,7 +46,7 @@ public class GfrChartPanelDstColLyrLithoPmtMnr extends GfrChartPanelDstColLyrAbs
 
                 // Every rejection writes -9999.9 before disabling, so no stale depth stays in the
                 // item.
-                super._mimPicked.setValue(-9999.9D);
+                super._mimPicked.setValue(GfrDouble.DBL_NDV);
                 super._mimPicked.setEnabled(false);
                 return;
             }
@@ -55,7 +55,7 @@ public class GfrChartPanelDstColLyrLithoPmtMnr extends GfrChartPanelDstColLyrAbs
 
             if (dblDepth >= (dblDepthCollar - 0.001D)) {
 
-                super._mimPicked.setValue(-9999.9D);
+                super._mimPicked.setValue(GfrDouble.DBL_NDV);
                 super._mimPicked.setEnabled(false);
                 return;
             }
@@ -65,7 +65,7 @@ public class GfrChartPanelDstColLyrLithoPmtMnr extends GfrChartPanelDstColLyrAbs
             // A depth that already holds a litho marker is rejected as a duplicate.
             if (blnContains) {
 
-                super._mimPicked.setValue(-9999.9D);
+                super._mimPicked.setValue(GfrDouble.DBL_NDV);
                 super._mimPicked.setEnabled(false);
                 return;
             }

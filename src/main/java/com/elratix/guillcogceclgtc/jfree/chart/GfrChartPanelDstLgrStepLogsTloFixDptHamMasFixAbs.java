@@ -86,7 +86,7 @@ abstract public class GfrChartPanelDstLgrStepLogsTloFixDptHamMasFixAbs
 			}
 			else{
 				// -9999.9 marks that no valid pick exists; the item is disabled along with it.
-				super._mimPicked.setValue(-9999.9);
+				super._mimPicked.setValue(GfrDouble.DBL_NDV);
 				super._mimPicked.setEnabled(false);
 			}
 		}

@@ -302,7 +302,7 @@ abstract public class GfrChartPanelDstLgrStepLogsTloFixPmtMnrAbs
 
 			// Values up to 0.001 are rejected, so a marker can never be placed at the top.
 			if( YValue <= 0.001 ){
-				super._mimPicked.setValue(-9999.9);
+				super._mimPicked.setValue(GfrDouble.DBL_NDV);
 				super._mimPicked.setEnabled(false);
 				return;
 			}
@@ -313,7 +313,7 @@ abstract public class GfrChartPanelDstLgrStepLogsTloFixPmtMnrAbs
 			// Values within 0.001 of the input depth are also rejected. Example: with depth 10.0,
 			// only values above 0.001 and below 9.999 pass.
 			if( YValue >= (depth_m - 0.001) ){
-				super._mimPicked.setValue(-9999.9);
+				super._mimPicked.setValue(GfrDouble.DBL_NDV);
 				super._mimPicked.setEnabled(false);
 				return;
 			}
@@ -323,7 +323,7 @@ abstract public class GfrChartPanelDstLgrStepLogsTloFixPmtMnrAbs
 			boolean containsMarkerLitho = GfrWrpBasSynObjNameTloPrjGtcPntTisXxxPmtMnr	.getInstance()
 																						.containsMarkerLitho(this._strIdTlo, YValue);
 			if(containsMarkerLitho){
-				super._mimPicked.setValue(-9999.9);
+				super._mimPicked.setValue(GfrDouble.DBL_NDV);
 				super._mimPicked.setEnabled(false);
 				return;
 			}

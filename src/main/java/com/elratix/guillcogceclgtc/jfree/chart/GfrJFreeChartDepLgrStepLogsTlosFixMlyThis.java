@@ -4,6 +4,7 @@ import com.elratix.guillcogceclgtc.jfree.chart.plot.GfrCombinedDomainXYPlotDepLg
 import com.elratix.guillcogceclgtc.jfree.chart.plot.GfrCombinedDomainXYPlotDepLgrLogsFixTlosMlyThis;
 
 import java.beans.PropertyChangeListener;
+import org.geoforge.lang.util.number.GfrDouble;
 
 public class GfrJFreeChartDepLgrStepLogsTlosFixMlyThis extends GfrJFreeChartDepLgrStepLogsTlosFixMlyAbs {
 
@@ -28,7 +29,7 @@ public class GfrJFreeChartDepLgrStepLogsTlosFixMlyThis extends GfrJFreeChartDepL
             return plot.getMaximumDepthLogsFix();
         }
 
-        return -9999.9;
+        return GfrDouble.DBL_NDV;
     }
 
     /**

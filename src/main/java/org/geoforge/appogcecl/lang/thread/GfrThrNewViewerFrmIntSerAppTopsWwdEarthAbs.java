@@ -14,6 +14,7 @@ import javax.swing.event.InternalFrameListener;
 
 import org.geoforge.guillc.GfrAppSpcAbs;
 import org.geoforge.wrpbasprsdsp.viewer.GfrWrpBasPrsDspPrjViewersExisting;
+import org.geoforge.lang.util.number.GfrDouble;
 
 /**
  * Globe viewer thread; centre (null: the default view) and range in metres (-9999.9: a point) of the object the new
@@ -24,7 +25,7 @@ public abstract class GfrThrNewViewerFrmIntSerAppTopsWwdEarthAbs extends GfrThrN
     static final public String STR_KIND = "_internal_frame_tops_wwd_earth_";
 
     protected Position _pstCenter = null;
-    protected double _dblRange = -9999.9;
+    protected double _dblRange = GfrDouble.DBL_NDV;
 
     protected GfrThrNewViewerFrmIntSerAppTopsWwdEarthAbs(GfrAppSpcAbs app, ActionListener alrProject, InternalFrameListener ifl,
             ActionListener alrRun, Position pstCenter, double dblRange, JDesktopPane dpn)
@@ -37,7 +38,7 @@ public abstract class GfrThrNewViewerFrmIntSerAppTopsWwdEarthAbs extends GfrThrN
     protected GfrThrNewViewerFrmIntSerAppTopsWwdEarthAbs(GfrAppSpcAbs app, ActionListener alrProject, InternalFrameListener ifl,
             ActionListener alrRun, JDesktopPane dpn)
     {
-        this(app, alrProject, ifl, alrRun, null, -9999.9, dpn);
+        this(app, alrProject, ifl, alrRun, null, GfrDouble.DBL_NDV, dpn);
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.elratix.bsogtc.blabla.pmt.menard;
 
 import java.util.GregorianCalendar;
+import org.geoforge.lang.util.number.GfrDouble;
 
 /**
  * Holds the Vp and coefficient A results of a volume calibration.
@@ -10,8 +11,8 @@ public class CalibrationVolume extends CalibrationAbs
 	/**
 	 * -9999.9 stays in place until a setter writes a result.
 	 */
-	private double valueResultVp = -9999.9;
-	private double valueResultCoeffA = -9999.9;
+	private double valueResultVp = GfrDouble.DBL_NDV;
+	private double valueResultCoeffA = GfrDouble.DBL_NDV;
 	
 	public double getValueResultVp() {return this.valueResultVp;}
 	public double getValueResultCoeffA() {return this.valueResultCoeffA;}

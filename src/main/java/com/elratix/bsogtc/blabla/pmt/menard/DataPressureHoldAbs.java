@@ -1,14 +1,16 @@
 package com.elratix.bsogtc.blabla.pmt.menard;
 
+import org.geoforge.lang.util.number.GfrDouble;
+
 /**
  * Readings at 15, 30 and 60 seconds of a hold. The constructor always sets all three, so -9999.9
  * is only the field default.
  */
 public abstract class DataPressureHoldAbs 
 {
-	private double valueAt15seconds = -9999.9;
-	private double valueAt30seconds = -9999.9;
-	private double valueAt60seconds = -9999.9;
+	private double valueAt15seconds = GfrDouble.DBL_NDV;
+	private double valueAt30seconds = GfrDouble.DBL_NDV;
+	private double valueAt60seconds = GfrDouble.DBL_NDV;
 
 	public double getValueAt15seconds() {return this.valueAt15seconds;}
 	public double getValueAt30seconds() {return this.valueAt30seconds;}

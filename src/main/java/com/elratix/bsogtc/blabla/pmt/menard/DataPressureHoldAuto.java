@@ -1,8 +1,10 @@
 package com.elratix.bsogtc.blabla.pmt.menard;
 
+import org.geoforge.lang.util.number.GfrDouble;
+
 public class DataPressureHoldAuto extends DataPressureHoldAbs 
 {
-	private double valueAt1second = -9999.9;	
+	private double valueAt1second = GfrDouble.DBL_NDV;	
 
 	public double getValueAt1second() {return this.valueAt1second;}		
 	

@@ -2,6 +2,7 @@ package com.elratix.bsogtc.blabla.pmt.menard;
 
 import java.util.ArrayList;
 import java.util.GregorianCalendar;
+import org.geoforge.lang.util.number.GfrDouble;
 
 public class Experiment 
 {
@@ -16,7 +17,7 @@ public class Experiment
 	 * depth sets this experiment's place in ProbingPressuremeterMenard. Changing it after the
 	 * experiment is added does not reorder that list.
 	 */
-	private double depth = -9999.9;
+	private double depth = GfrDouble.DBL_NDV;
 	
 	private ParametersMenard parametersMenard =null;
 		

@@ -1,13 +1,15 @@
 package com.elratix.bsogtc.blabla.pmt.menard;
 
+import org.geoforge.lang.util.number.GfrDouble;
+
 /**
  * Holds the modulus, limit pressure and creep pressure; each value can be overwritten.
  */
 public class ParametersMenard 
 {
-	private double modulus = -9999.9;
-	private double limitPressure = -9999.9;
-	private double creepPressure = -9999.9; 
+	private double modulus = GfrDouble.DBL_NDV;
+	private double limitPressure = GfrDouble.DBL_NDV;
+	private double creepPressure = GfrDouble.DBL_NDV; 
 	
 	
 	public double getModulus() {return this.modulus;}
@@ -22,7 +24,7 @@ public class ParametersMenard
 	public ParametersMenard() 
 	{
 		// All three values default to -9999.9 until they are set.
-		this(-9999.9,-9999.9,-9999.9);		
+		this(GfrDouble.DBL_NDV,GfrDouble.DBL_NDV,GfrDouble.DBL_NDV);		
 	}
 	
 	public ParametersMenard(double modulus,double limitPressure,double creepPressure) 

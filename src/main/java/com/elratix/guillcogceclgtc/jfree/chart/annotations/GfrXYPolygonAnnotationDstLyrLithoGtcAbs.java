@@ -11,6 +11,7 @@ import java.util.Observable;
 
 import org.geoforge.guillc.jfree.chart.annotations.GfrXYPolygonAnnotationDstLyrAbs;
 import org.geoforge.mdldat.event.GfrEvtMdlIdDatChangedImgLloVarLyrLthAbs;
+import org.geoforge.lang.util.number.GfrDouble;
 
 /**
  * Lithology layer whose tooltip adds a harmonic mean of E_m and a geometric mean of P_l*. The
@@ -18,14 +19,14 @@ import org.geoforge.mdldat.event.GfrEvtMdlIdDatChangedImgLloVarLyrLthAbs;
  */
 public abstract class GfrXYPolygonAnnotationDstLyrLithoGtcAbs extends GfrXYPolygonAnnotationDstLyrLithoAbs
 {
-	protected        double _dblMeanHarmonEm    = -9999.9d;
-	protected        double _dblMeanGeomPls     = -9999.9d;
+	protected        double _dblMeanHarmonEm    = GfrDouble.DBL_NDV;
+	protected        double _dblMeanGeomPls     = GfrDouble.DBL_NDV;
 	
 	@Override
 	public void destroy()
 	{
-		this._dblMeanHarmonEm = -9999.9d;
-		this._dblMeanGeomPls  = -9999.9d;
+		this._dblMeanHarmonEm = GfrDouble.DBL_NDV;
+		this._dblMeanGeomPls  = GfrDouble.DBL_NDV;
 		
 		super.destroy();
 	}
@@ -62,7 +63,7 @@ public abstract class GfrXYPolygonAnnotationDstLyrLithoGtcAbs extends GfrXYPolyg
 		}
 
 		// The sentinel is compared exactly, so only the literal -9999.9 hides the row.
-		if (! (this._dblMeanHarmonEm == -9999.9d) )
+		if (! (this._dblMeanHarmonEm == GfrDouble.DBL_NDV) )
 		{
 			String title  = "E<sub>m</sub>";
 			   title 	 += "<br>";
@@ -77,7 +78,7 @@ public abstract class GfrXYPolygonAnnotationDstLyrLithoGtcAbs extends GfrXYPolyg
 			String htmlRow = GfrXYPolygonAnnotationDstLyrAbs._s_getFormattedRowHtmlTip(title, value);
 			html += htmlRow;
 		}
-		if (! (this._dblMeanGeomPls == -9999.9d) )
+		if (! (this._dblMeanGeomPls == GfrDouble.DBL_NDV) )
 		{
 			String title  = "P<sub>l</sub>*";
 			   title 	 += "<br>";

@@ -11,6 +11,7 @@ import java.awt.Paint;
 import java.util.Observable;
 
 import org.geoforge.guillc.jfree.chart.annotations.GfrXYPolygonAnnotationDstLyrAbs;
+import org.geoforge.lang.util.number.GfrDouble;
 
 /**
  * Lithology layer that adds an arithmetic mean Qd to the tooltip. It listens to the model
@@ -21,7 +22,7 @@ public class GfrXYPolygonAnnotationDstLyrLithoGtcMly extends GfrXYPolygonAnnotat
 	/**
 	 * -9999.9 marks "no value" and hides the Qd row.
 	 */
-	private double arithmeticMean = -9999.9d;
+	private double arithmeticMean = GfrDouble.DBL_NDV;
 	
 	public static GfrXYPolygonAnnotationDstLyrLithoGtcMly s_create
 	(
@@ -60,7 +61,7 @@ public class GfrXYPolygonAnnotationDstLyrLithoGtcMly extends GfrXYPolygonAnnotat
 	{
 		// Rows come in order: the parent rows first, then Qd, then the closing part.
 		String html = super._getToolTipAsHtml();
-		if (! (arithmeticMean == -9999.9d) )
+		if (! (arithmeticMean == GfrDouble.DBL_NDV) )
 		{
 			String title  = "Qd";
 			   title 	 += "<br>";

@@ -6,6 +6,7 @@ import java.awt.Paint;
 
 import org.geoforge.guillc.jfree.chart.annotations.GfrXYPolygonAnnotationDstLyrAbs;
 import org.geoforge.java.awt.color.GfrColor;
+import org.geoforge.lang.util.number.GfrDouble;
 
 /**
  * Depth partition panel whose tooltip shows mean blowcounts and mean point resistance. It listens
@@ -19,8 +20,8 @@ public class GfrXYPolygonAnnotationDstLyrPartitionDpt extends GfrXYPolygonAnnota
 	/**
 	 * -9999.9 marks "no value" and hides the matching tooltip row.
 	 */
-	private double meanBlowcounts      = -9999.9d;
-	private double meanPointResistance = -9999.9d;
+	private double meanBlowcounts      = GfrDouble.DBL_NDV;
+	private double meanPointResistance = GfrDouble.DBL_NDV;
 	
 	public static GfrXYPolygonAnnotationDstLyrPartitionDpt s_create
 	(
@@ -53,8 +54,8 @@ public class GfrXYPolygonAnnotationDstLyrPartitionDpt extends GfrXYPolygonAnnota
 		// Then reset the means.
 		GfrMdlDatIdObjTloPrjGtcTisXxxDpt.getInstance().deleteObserver(this);
 		
-		this.meanBlowcounts      = -9999.9d;
-		this.meanPointResistance = -9999.9d;
+		this.meanBlowcounts      = GfrDouble.DBL_NDV;
+		this.meanPointResistance = GfrDouble.DBL_NDV;
 		
 		super.destroy();
 	}
@@ -66,7 +67,7 @@ public class GfrXYPolygonAnnotationDstLyrPartitionDpt extends GfrXYPolygonAnnota
 		// and end parts remain.
 		String html = super._getBeginToolTipAsHtml();
 
-		if (! (this.meanBlowcounts == -9999.9d) )
+		if (! (this.meanBlowcounts == GfrDouble.DBL_NDV) )
 		{
 			String title  = "Mean&nbsp;blowcounts";
 			String value  = String.format("%.2f", this.meanBlowcounts);
@@ -74,7 +75,7 @@ public class GfrXYPolygonAnnotationDstLyrPartitionDpt extends GfrXYPolygonAnnota
 			String htmlRow = GfrXYPolygonAnnotationDstLyrAbs._s_getFormattedRowHtmlTip(title, value);
 			html += htmlRow;
 		}
-		if (! (this.meanPointResistance == -9999.9d) )
+		if (! (this.meanPointResistance == GfrDouble.DBL_NDV) )
 		{
 			String title  = "Mean&nbsp;point&nbsp;resistance";
 			   title 	 += "<br>";

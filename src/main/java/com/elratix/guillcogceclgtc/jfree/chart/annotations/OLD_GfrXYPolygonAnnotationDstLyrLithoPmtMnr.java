@@ -10,6 +10,7 @@ import java.util.Observer;
 import org.geoforge.java.awt.color.GfrColor;
 import org.geoforge.jfreechart.chart.annotations.GfrXYPolygonAnnotationDst;
 import org.geoforge.mdldat.event.GfrEvtMdlIdDatRenamedLloVar;
+import org.geoforge.lang.util.number.GfrDouble;
 
 public class OLD_GfrXYPolygonAnnotationDstLyrLithoPmtMnr
     extends GfrXYPolygonAnnotationDst
@@ -120,7 +121,7 @@ public class OLD_GfrXYPolygonAnnotationDstLyrLithoPmtMnr
     /**
      * Marker depth held before construction and after destroy.
      */
-    private static final double NULL_DEPTH = -9999.9;
+    private static final double NULL_DEPTH = GfrDouble.DBL_NDV;
 
     private String _strItemId = null;
     private String _strItemLabel = null;

@@ -5,6 +5,7 @@ import org.jfree.chart.axis.NumberAxis;
 import org.jfree.chart.event.AxisChangeEvent;
 import org.jfree.chart.event.AxisChangeListener;
 import org.jfree.data.Range;
+import org.geoforge.lang.util.number.GfrDouble;
 
 /**
  * Shows elevation as reference minus the range of another number axis.
@@ -13,7 +14,7 @@ public class GfrAxsLinDstElevationMly
     extends NumberAxis
     implements AxisChangeListener {
 
-    private double _dblElevation = -9999.9;
+    private double _dblElevation = GfrDouble.DBL_NDV;
 
     public GfrAxsLinDstElevationMly(double dblElevation) {
         super("Elevation");

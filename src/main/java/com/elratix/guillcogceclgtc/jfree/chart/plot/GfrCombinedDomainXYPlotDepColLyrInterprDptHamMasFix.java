@@ -11,6 +11,7 @@ import org.geoforge.jfreechart.handler.IHandlerContainerFixedMarkerGroundLevel;
 import org.jfree.chart.axis.ValueAxis;
 import org.jfree.chart.plot.PlotOrientation;
 import org.jfree.chart.plot.XYPlot;
+import org.geoforge.lang.util.number.GfrDouble;
 
 /**
  surcharge de la classe { @linkplain GfrCombinedDomainXYPlotDepColLyrAbs } utilisée dans le cas de la combinaison côte à côte des plots décrivant l'interprétation HamMas.
@@ -128,7 +129,7 @@ public class GfrCombinedDomainXYPlotDepColLyrInterprDptHamMasFix extends GfrComb
 		final ValueAxis axeProfondeur = super.getDomainAxis();
 		final double dblDepthAxe = axeProfondeur.getRange().getUpperBound();
 		// -9999.9: no-data value for the depth
-		if(dblDepth != -9999.9) {
+		if(dblDepth != GfrDouble.DBL_NDV) {
 			// setRange is skipped when the upper bound already matches, so no axis change event is
 			// fired. For example, depth 12.5 with an upper bound of 10 gives 0 to 12.5.
 			if(dblDepthAxe != dblDepth) axeProfondeur.setRange(0.0, dblDepth);

@@ -16,6 +16,7 @@ import org.geoforge.mdldat.event.GfrEvtMdlIdDatChangedDepth;
 import org.jfree.chart.axis.ValueAxis;
 import org.jfree.chart.plot.PlotOrientation;
 import org.jfree.chart.plot.XYPlot;
+import org.geoforge.lang.util.number.GfrDouble;
 
 /**
  * Combined Domain XY Plot spécifique de l'axe des profondeurs.
@@ -126,7 +127,7 @@ public class GfrCombinedDomainXYPlotDepColLyrLithoMly extends GfrCombinedDomainX
 			final double dblDepthAxe = axeProfondeur.getRange().getUpperBound();			
 			
 			// -9999.9: no-data value for the depth
-	        if(dblDepth == -9999.9) {
+	        if(dblDepth == GfrDouble.DBL_NDV) {
 	        	final String strErr =  "dblDepth == GfrDouble.DBL_NDV";
 				s_logger.severe(strErr);
 	        	throw new Exception(strErr);

@@ -13,6 +13,7 @@ import org.geoforge.jfreechart.handler.IHandlerContainerFixedMarkerGroundLevel;
 import org.jfree.chart.axis.ValueAxis;
 import org.jfree.chart.plot.PlotOrientation;
 import org.jfree.chart.plot.XYPlot;
+import org.geoforge.lang.util.number.GfrDouble;
 
 /**
  * Combined Domain XY Plot spécifique de l'axe des profondeurs.
@@ -54,7 +55,7 @@ public class GfrCombinedDomainXYPlotDepColLyrLithoPmtMnr extends GfrCombinedDoma
 			final double dblDepthAxe = axeProfondeur.getRange().getUpperBound();			
 			
 			// -9999.9: no-data value for the depth
-	        if(dblDepth == -9999.9) {
+	        if(dblDepth == GfrDouble.DBL_NDV) {
 	        	final String strErr =  "dblDepth == GfrDouble.DBL_NDV";
 				s_logger.severe(strErr);
 	        	throw new Exception(strErr);

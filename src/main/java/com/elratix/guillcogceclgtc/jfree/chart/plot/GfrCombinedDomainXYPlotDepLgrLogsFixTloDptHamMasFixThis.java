@@ -13,6 +13,7 @@ import org.geoforge.jfreechart.handler.IHandlerContainerVariableLayer;
 import org.jfree.chart.axis.ValueAxis;
 import org.jfree.chart.plot.PlotOrientation;
 import org.jfree.chart.plot.XYPlot;
+import org.geoforge.lang.util.number.GfrDouble;
 
 /**
  * Depth chart with a shared vertical depth axis over two side-by-side columns. Log, marker and
@@ -309,7 +310,7 @@ public class GfrCombinedDomainXYPlotDepLgrLogsFixTloDptHamMasFixThis extends Gfr
         double dblRangeUpperBound = domainAxis.getRange().getUpperBound();
         // The exact comparison is valid because -9999.9 is a fixed literal. A depth of 0 or below
         // makes setRange throw IllegalArgumentException, since the axis needs a positive length.
-        if ( dblDepth != -9999.9 ) {//<-- Profundidad con valor
+        if ( dblDepth != GfrDouble.DBL_NDV ) {//<-- Profundidad con valor
             // Only the upper bound is compared. Skipping setRange when it already matches avoids a
             // needless axis change event and redraw.
             if (dblRangeUpperBound != dblDepth) {

@@ -16,6 +16,7 @@ import org.geoforge.guillc.handler.IGfrHandlerDisplayChartFixLogsOriginal;
 import org.geoforge.java.util.logging.filehandler.FileHandlerLogger;
 import org.jfree.chart.axis.ValueAxis;
 import org.jfree.chart.plot.XYPlot;
+import org.geoforge.lang.util.number.GfrDouble;
 
 /**
  * Base for the four result grids. Each grid is also held in a field, so the single-result add and
@@ -204,7 +205,7 @@ public abstract class GfrCombinedDomainXYPlotDepLgrLogsFixTloPmtMnrAbs extends G
 	            
 	        ValueAxis domainAxis = super.getDomainAxis();
 	        double dblRangeUpperBound = domainAxis.getRange().getUpperBound();
-	        if ( dblDepth != -9999.9 ) {//<-- Profundidad con valor
+	        if ( dblDepth != GfrDouble.DBL_NDV ) {//<-- Profundidad con valor
 	            if (dblRangeUpperBound != dblDepth) {
 	                domainAxis.setRange(0.0, dblDepth);
 	            }

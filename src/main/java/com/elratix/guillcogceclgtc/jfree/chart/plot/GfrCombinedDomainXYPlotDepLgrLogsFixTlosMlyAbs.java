@@ -16,6 +16,7 @@ import org.geoforge.java.util.logging.filehandler.FileHandlerLogger;
 import org.jfree.chart.axis.NumberAxis;
 import org.jfree.chart.plot.XYPlot;
 import org.jfree.data.Range;
+import org.geoforge.lang.util.number.GfrDouble;
 
 /**
  * Base for the fixed-log column chart: depth axis first, elevation axis second, and up to three
@@ -55,28 +56,28 @@ public abstract class GfrCombinedDomainXYPlotDepLgrLogsFixTlosMlyAbs
 
 		// -9999.9 means "no depth". Only plots currently added to this chart count. For example,
 		// em 12.0, range plot -9999.9 and point resistance 15.5 give 15.5.
-		double depthAutoRangeMax = -9999.9;
+		double depthAutoRangeMax = GfrDouble.DBL_NDV;
 		
 		double depthEmAux;
 		if (emResultsPlot != null && super.contains(emResultsPlot)) {
 			depthEmAux 		= 	((GfrXYPlotGridDepLgrStepLogsTlosFixMlyAbs)emResultsPlot).getMaximumDepthLogsFix();
 			// The first plot only needs to beat the sentinel. The later plots must beat the
 			// running maximum.
-			if (depthEmAux != -9999.9 && depthEmAux>-9999.9)
+			if (depthEmAux != GfrDouble.DBL_NDV && depthEmAux>GfrDouble.DBL_NDV)
 				depthAutoRangeMax = depthEmAux;
 		}
 	
 		double depthRangeAux;
 		if (rangeResultsPlot != null && super.contains(rangeResultsPlot)) {
 			depthRangeAux 	= 	((GfrXYPlotGridDepLgrStepLogsTlosFixMlyAbs)rangeResultsPlot).getMaximumDepthLogsFix();
-			if (depthRangeAux != -9999.9 && depthRangeAux>depthAutoRangeMax)
+			if (depthRangeAux != GfrDouble.DBL_NDV && depthRangeAux>depthAutoRangeMax)
 				depthAutoRangeMax = depthRangeAux;
 		}
 
 		double depthPointResistanceAux;
 		if (pointResistancePlot != null && super.contains(pointResistancePlot)) {
 			depthPointResistanceAux 	= 	((GfrXYPlotGridDepLgrStepLogsTlosFixMlyAbs)pointResistancePlot).getMaximumDepthLogsFix();
-			if (depthPointResistanceAux != -9999.9 && depthPointResistanceAux>depthAutoRangeMax)
+			if (depthPointResistanceAux != GfrDouble.DBL_NDV && depthPointResistanceAux>depthAutoRangeMax)
 				depthAutoRangeMax = depthPointResistanceAux;
 		}
 		

@@ -33,6 +33,7 @@ import org.jfree.chart.labels.StandardXYItemLabelGenerator;
 import org.jfree.chart.renderer.xy.XYLineAndShapeRenderer;
 import org.jfree.data.xy.XYDataset;
 import org.jfree.data.xy.XYSeriesCollection;
+import org.geoforge.lang.util.number.GfrDouble;
 
 /**
  * Every dataset and renderer access is a cast. The dataset must pass as
@@ -188,14 +189,14 @@ public abstract class GfrXYPlotGridDepLgrStepLogsTlosFixMlyAbs extends GfrXYPlot
 				// -9999.9 marks a missing reference elevation. With both values known, existing
 				// logs move by the difference: going from 100 to 120 shifts them by 20. Losing the
 				// elevation resets their depths. If both values are missing, nothing happens.
-				if( (dblRefElevMeterPrev!=-9999.9)  &&  (dblRefElevMeter!=-9999.9) ) {
+				if( (dblRefElevMeterPrev!=GfrDouble.DBL_NDV)  &&  (dblRefElevMeter!=GfrDouble.DBL_NDV) ) {
 
 					this.shiftLogDepths(dblRefElevMeter - dblRefElevMeterPrev);
-				} else if( (dblRefElevMeterPrev!=-9999.9)  &&  (dblRefElevMeter==-9999.9) ) {
+				} else if( (dblRefElevMeterPrev!=GfrDouble.DBL_NDV)  &&  (dblRefElevMeter==GfrDouble.DBL_NDV) ) {
 										
 					this.resetLogDepths();
 					
-				} else if( (dblRefElevMeterPrev==-9999.9)  &&  (dblRefElevMeter!=-9999.9) ) {
+				} else if( (dblRefElevMeterPrev==GfrDouble.DBL_NDV)  &&  (dblRefElevMeter!=GfrDouble.DBL_NDV) ) {
 					
 					System.err.println("IN PROGRESS: dblRefElevMeterPrev==GfrDouble.DBL_NDV && dblRefElevMeter!=GfrDouble.DBL_NDV");	//$NON-NLS-1$
 

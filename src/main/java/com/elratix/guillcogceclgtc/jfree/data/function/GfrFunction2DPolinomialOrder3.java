@@ -1,6 +1,7 @@
 package com.elratix.guillcogceclgtc.jfree.data.function;
 
 import org.jfree.data.function.Function2D;
+import org.geoforge.lang.util.number.GfrDouble;
 
 /**
  * Third order polynomial: f(x) = a.x^3 + b.x^2 + c.x + d
@@ -10,10 +11,10 @@ public class GfrFunction2DPolinomialOrder3
 
     //--------------------------------------------------------------------------
 
-    private double parameterA = -9999.9;
-    private double parameterB = -9999.9;
-    private double parameterC = -9999.9;
-    private double parameterD = -9999.9;
+    private double parameterA = GfrDouble.DBL_NDV;
+    private double parameterB = GfrDouble.DBL_NDV;
+    private double parameterC = GfrDouble.DBL_NDV;
+    private double parameterD = GfrDouble.DBL_NDV;
 
     public double getParameterA() {
         return this.parameterA;

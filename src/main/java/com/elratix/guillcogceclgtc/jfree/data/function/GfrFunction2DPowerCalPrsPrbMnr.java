@@ -1,6 +1,7 @@
 package com.elratix.guillcogceclgtc.jfree.data.function;
 
 import org.jfree.data.function.Function2D;
+import org.geoforge.lang.util.number.GfrDouble;
 
 /**
  * Power function: f(x) = b.x^m + c
@@ -10,9 +11,9 @@ public class GfrFunction2DPowerCalPrsPrbMnr
 
     //--------------------------------------------------------------------------
 
-    private double parameterM = -9999.9;
-    private double parameterB = -9999.9;
-    private double parameterC = -9999.9;
+    private double parameterM = GfrDouble.DBL_NDV;
+    private double parameterB = GfrDouble.DBL_NDV;
+    private double parameterC = GfrDouble.DBL_NDV;
 
     public double getParameterB() {
         return this.parameterB;

@@ -20,6 +20,7 @@ import org.geoforge.jfreechart.data.xy.GfrXYSeriesDepVarHrzMrkAbs;
 import org.geoforge.jfreechart.data.xy.GfrXYSeriesDepVarVrtLyrMean;
 import org.geoforge.wrpbasprsdsp.state.multiple.run.GfrWrpBasPrsDspPrjObjSecMltTogCbx;
 import org.jfree.data.xy.XYSeries;
+import org.geoforge.lang.util.number.GfrDouble;
 
 /**
  * Depth variant with blow counts, point resistance, ground water level, per-layer mean series and
@@ -294,14 +295,14 @@ public abstract class GfrXYSeriesCollectionDstLogsTloFixDptHamMasFixAbs
   private void addLayerMeanSeries()
   {
     GfrBsoIdLayerPartitionDpt[] arrLayers = GfrWrpBasSynObjNameTloPrjGtcPntTisXxxDpt.getInstance().getSortedByDepthLayers(super._strIdParent);
-    double valueMeanPointResistance = -9999.9;
+    double valueMeanPointResistance = GfrDouble.DBL_NDV;
     GfrBsoIdMrkPartitionDptAbs topMarker = null;
     GfrBsoIdMrkPartitionDptAbs bottomMarker = null;
 
     for(int i = 0; i < arrLayers.length; i++)
     {
       // -9999.9 marks a layer without a mean point resistance
-      if((valueMeanPointResistance = arrLayers[i].getValueMeanPointResistance()) ==  -9999.9) {
+      if((valueMeanPointResistance = arrLayers[i].getValueMeanPointResistance()) ==  GfrDouble.DBL_NDV) {
           continue;
       }
       topMarker = arrLayers[i].getTopMarker();

@@ -17,6 +17,7 @@ import org.geoforge.jfreechart.data.xy.GfrXYSeriesDepAbs;
 import org.geoforge.jfreechart.data.xy.GfrXYSeriesDepVarVrtLyrMean;
 import org.geoforge.wrpbasprsdsp.state.multiple.run.GfrWrpBasPrsDspPrjObjSecMltTogCbx;
 import org.jfree.data.xy.XYSeries;
+import org.geoforge.lang.util.number.GfrDouble;
 
 /**
  * Collection for EM results logs. Besides the shared series, it keeps one layer mean series per
@@ -270,7 +271,7 @@ public class GfrXYSeriesCollectionDstLogsTloFixPmtMnrEmx
 		   double dbEmLayer;
 		   // Layers whose mean equals -9999.9 get no series. Each added series is named by its
 		   // bottom depth as text.
-		   if(-9999.9!=(dbEmLayer=arrIdsLayerLitho[i].getMeanHarmonicEm())) {
+		   if(GfrDouble.DBL_NDV!=(dbEmLayer=arrIdsLayerLitho[i].getMeanHarmonicEm())) {
 			   double depthTop    = arrIdsLayerLitho[i].getValueMarkerTop()
 			        , depthBottom = arrIdsLayerLitho[i].getValueMarkerBottom();
 			   String strId = arrIdsLayerLitho[i].getId();

@@ -16,6 +16,7 @@ import org.geoforge.jfreechart.data.xy.GfrXYSeriesDepAbs;
 import org.geoforge.jfreechart.data.xy.GfrXYSeriesDepVarVrtLyrMean;
 import org.geoforge.wrpbasprsdsp.state.multiple.run.GfrWrpBasPrsDspPrjObjSecMltTogCbx;
 import org.jfree.data.xy.XYSeries;
+import org.geoforge.lang.util.number.GfrDouble;
 
 /**
  * Chart collection for one parent holding the current and, optionally, original result logs, the
@@ -208,7 +209,7 @@ public class GfrXYSeriesCollectionDstLogsTloFixPmtMnrPls extends GfrXYSeriesColl
         double dblValori;
         for(int i=0;i<arrLayers.length;i++) {
             // -9999.9 marks a missing mean value
-            if((dblValori=arrLayers[i].getMeanGeometricPlStar())==-9999.9) continue;
+            if((dblValori=arrLayers[i].getMeanGeometricPlStar())==GfrDouble.DBL_NDV) continue;
             double dblTop=arrLayers[i].getValueMarkerTop();
             double dblBot=arrLayers[i].getValueMarkerBottom();
             String strId=arrLayers[i].getId();

@@ -19,6 +19,7 @@ import org.geoforge.jfreechart.handler.IHandlerContainerVariableMarkersTlo;
 import org.geoforge.mdldat.event.GfrEvtMdlIdDatChangedDepth;
 import org.jfree.data.xy.XYDataItem;
 import org.jfree.data.xy.XYSeries;
+import org.geoforge.lang.util.number.GfrDouble;
 
 public abstract class GfrXYSeriesCollectionDstLogsTlosFixMlyAbs extends GfrXYSeriesCollectionDstLogsTlosAbs
 	implements Observer, IHandlerContainerVariableMarkersTlo
@@ -26,7 +27,7 @@ public abstract class GfrXYSeriesCollectionDstLogsTlosFixMlyAbs extends GfrXYSer
 	protected String[] _strsIdParent = null;
 	protected String _strIdViewer = null;
 	protected String _strIdTloMy_ = null;
-	protected double _dblRefElevMeter = -9999.9;
+	protected double _dblRefElevMeter = GfrDouble.DBL_NDV;
 	
 	protected abstract void _fillInMeanValuesLayers();
 	public abstract void shiftVerticalLogs(final double dblZElevationMeter);
@@ -129,7 +130,7 @@ public abstract class GfrXYSeriesCollectionDstLogsTlosFixMlyAbs extends GfrXYSer
 	 */
 	public double getMaximumDepthLogsFix()
 		{
-		double dblZMaximumPrevious = -9999.9;
+		double dblZMaximumPrevious = GfrDouble.DBL_NDV;
 		
 		for( int i=0; i<super.getSeriesCount(); i++)
 			{
@@ -157,9 +158,9 @@ public abstract class GfrXYSeriesCollectionDstLogsTlosFixMlyAbs extends GfrXYSer
 	 */
 	protected double _getShiftInDepth(final double dblZShiftInElevationTloMeter)
 		{
-		double dblZShiftInDepth = -9999.9;
+		double dblZShiftInDepth = GfrDouble.DBL_NDV;
 		
-		if( _dblRefElevMeter == -9999.9)
+		if( _dblRefElevMeter == GfrDouble.DBL_NDV)
 			{
 			return dblZShiftInDepth;
 			}

@@ -14,6 +14,7 @@ import org.geoforge.jfreechart.data.xy.GfrXYSeriesDepAbs;
 import org.geoforge.jfreechart.data.xy.GfrXYSeriesDepVarVrtLyrMean;
 import org.geoforge.wrpbasprsdsp.state.multiple.run.GfrWrpBasPrsDspPrjObjSecMltTogCbx;
 import org.jfree.data.xy.XYSeries;
+import org.geoforge.lang.util.number.GfrDouble;
 
 public class GfrXYSeriesCollectionDstLogsTlosFixMlyDptHamMasFixPnr
 	extends GfrXYSeriesCollectionDstLogsTlosFixMlyDptHamMasFixAbs
@@ -145,13 +146,13 @@ public class GfrXYSeriesCollectionDstLogsTlosFixMlyDptHamMasFixPnr
 		final String strPointResistanceTitle = GfrWrpBasSynObjNameTloPrjGtcPntTisXxxDpt.getInstance()
 			.getName(strIdLogTloPointResistance);
 
-		double dblZShiftInDepth = -9999.9;
+		double dblZShiftInDepth = GfrDouble.DBL_NDV;
 
 		final double dblElevationMapTloCurrentMeter = GfrWrpBasSynObjNameTloPrjGtcPntTisXxxDpt.getInstance()
 			.getElevationInMeter(strIdLogTloPointResistance);
 
 		// The shift stays -9999.9 while no reference elevation is set.
-		if( super._dblRefElevMeter != -9999.9)
+		if( super._dblRefElevMeter != GfrDouble.DBL_NDV)
 			{
 			dblZShiftInDepth = super._getShiftInDepth(dblElevationMapTloCurrentMeter);
 			}
@@ -173,12 +174,12 @@ public class GfrXYSeriesCollectionDstLogsTlosFixMlyDptHamMasFixPnr
 		{
 		final String strTitle = GfrWrpBasSynObjNameTloPrjGtcPntTisXxxDpt.getInstance().getName(strIdLogTlo);
 
-		double dblZShiftInDepth = -9999.9;
+		double dblZShiftInDepth = GfrDouble.DBL_NDV;
 
 		final double dblElevationMapTloCurrentMeter = GfrWrpBasSynObjNameTloPrjGtcPntTisXxxDpt.getInstance()
 			.getElevationInMeter(strIdLogTlo);
 
-		if( super._dblRefElevMeter != -9999.9)
+		if( super._dblRefElevMeter != GfrDouble.DBL_NDV)
 			{
 			dblZShiftInDepth = super._getShiftInDepth(dblElevationMapTloCurrentMeter);
 			}
@@ -204,7 +205,7 @@ public class GfrXYSeriesCollectionDstLogsTlosFixMlyDptHamMasFixPnr
 			dblXMeanCurrent = arLayersLingoSortedByMarkers[i].getMeanArithmeticQd();
 
 			// Layers whose mean equals -9999.9 get no series.
-			if( dblXMeanCurrent != -9999.9)
+			if( dblXMeanCurrent != GfrDouble.DBL_NDV)
 				{
 				// The first depth passed is the layer's top marker value and the second its bottom
 				// marker value; the right-hand label shows the bottom value.

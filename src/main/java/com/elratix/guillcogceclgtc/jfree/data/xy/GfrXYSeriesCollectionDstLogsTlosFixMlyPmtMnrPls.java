@@ -17,6 +17,7 @@ import org.geoforge.jfreechart.data.xy.GfrXYSeriesDepAbs;
 import org.geoforge.jfreechart.data.xy.GfrXYSeriesDepVarVrtLyrMean;
 import org.geoforge.wrpbasprsdsp.state.multiple.run.GfrWrpBasPrsDspPrjObjSecMltTogCbx;
 import org.jfree.data.xy.XYSeries;
+import org.geoforge.lang.util.number.GfrDouble;
 
 public class GfrXYSeriesCollectionDstLogsTlosFixMlyPmtMnrPls extends GfrXYSeriesCollectionDstLogsTlosFixMlyPmtMnrAbs implements IGfrHandlerContainerFixedLogsTlosResultsPmtMnrPlStar
 {
@@ -253,11 +254,11 @@ public class GfrXYSeriesCollectionDstLogsTlosFixMlyPmtMnrPls extends GfrXYSeries
     {
         String strNameE = GfrWrpBasSynObjNameTloPrjGtcPntTisXxxPmtMnr.getInstance().getName(strIdLog);
 
-        double dblDepthDepthShiftMeter = -9999.9;
+        double dblDepthDepthShiftMeter = GfrDouble.DBL_NDV;
         double dblElevMeterSeries = GfrWrpBasSynObjNameTloPrjGtcPntTisXxxPmtMnr.getInstance().getElevationInMeter(strIdLog);
         // -9999.9 marks an unset reference elevation. The shift then stays -9999.9 instead of
         // being derived from the series elevation.
-        if( super._dblRefElevMeter != -9999.9 )
+        if( super._dblRefElevMeter != GfrDouble.DBL_NDV )
         {
             dblDepthDepthShiftMeter = super._getShiftInDepth(dblElevMeterSeries);
         }
@@ -270,9 +271,9 @@ public class GfrXYSeriesCollectionDstLogsTlosFixMlyPmtMnrPls extends GfrXYSeries
     {
         String strNameE = GfrWrpBasSynObjNameTloPrjGtcPntTisXxxPmtMnr.getInstance().getName(strIdLog);
 
-        double dblDepthDepthShiftMeter = -9999.9;
+        double dblDepthDepthShiftMeter = GfrDouble.DBL_NDV;
         double dblElevMeterSeries = GfrWrpBasSynObjNameTloPrjGtcPntTisXxxPmtMnr.getInstance().getElevationInMeter(strIdLog);
-        if( super._dblRefElevMeter != -9999.9 )
+        if( super._dblRefElevMeter != GfrDouble.DBL_NDV )
         {
             dblDepthDepthShiftMeter = super._getShiftInDepth(dblElevMeterSeries);
         }
@@ -290,7 +291,7 @@ public class GfrXYSeriesCollectionDstLogsTlosFixMlyPmtMnrPls extends GfrXYSeries
             double dblValuePlStarMean = grralyLayerTmo[i].getMeanGeometricPlStar();
             // Layers whose geometric PlStar mean equals -9999.9 get no series. The key is the
             // bottom marker as text, for example a bottom of 120.5 gives "120.5".
-            if( dblValuePlStarMean != -9999.9 )
+            if( dblValuePlStarMean != GfrDouble.DBL_NDV )
             {
                 double dblValuleMarkerTop = grralyLayerTmo[i].getValueMarkerTop();
                 double dblValuleMarkerBottom = grralyLayerTmo[i].getValueMarkerBottom();

@@ -22,6 +22,7 @@ import org.geoforge.jfreechart.data.xy.GfrXYSeriesDepVarVrtLyrMean;
 import org.geoforge.jfreechart.handler.IHandlerContainerVariableMarkersTlo;
 import org.jfree.data.xy.XYDataItem;
 import org.jfree.data.xy.XYSeries;
+import org.geoforge.lang.util.number.GfrDouble;
 
 /**
  * Holds, for the id _idTlo, two kinds of series: variable markers (GfrXYSeriesDepVarHrzMrkAbs) and
@@ -207,7 +208,7 @@ public abstract class GfrXYSeriesCollectionDstTlosFixMlyAbs extends GfrXYSeriesC
             iLayer++)
     {
       double mean = this._getParameterMean(layers, iLayer);
-      if(mean == -9999.9)
+      if(mean == GfrDouble.DBL_NDV)
       {
         continue;
       }//if(mean == -9999.9)
@@ -305,7 +306,7 @@ public abstract class GfrXYSeriesCollectionDstTlosFixMlyAbs extends GfrXYSeriesC
             i0++)
     {
       double mean = this._getParameterMean(layers, i0);
-      if(mean == -9999.9)
+      if(mean == GfrDouble.DBL_NDV)
       {
         continue;
       }//if(mean == -9999.9)

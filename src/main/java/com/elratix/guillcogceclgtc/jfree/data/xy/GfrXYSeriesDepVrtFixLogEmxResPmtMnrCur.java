@@ -5,6 +5,7 @@ import com.elratix.wrpbasprssyngtc.project.GfrWrpBasSynObjLloPrjGtcXprPmtMnr;
 
 import org.geoforge.jfreechart.data.xy.GfrXYDataItemDepVrtFixIdCur;
 import org.geoforge.jfreechart.data.xy.GfrXYSeriesDepVrtFixLogAbs;
+import org.geoforge.lang.util.number.GfrDouble;
 
 /**
  * XYSeries linked to the current Em values of pressuremeter test results.
@@ -74,15 +75,15 @@ public class GfrXYSeriesDepVrtFixLogEmxResPmtMnrCur extends GfrXYSeriesDepVrtFix
 		if(null == lstResults || 0 >= lstResults.length){	return;	}
 
 		// depth of the reference elevation below the owner, -9999.9 when not used
-		dblRefElevDepthInMeter = -9999.9d;
+		dblRefElevDepthInMeter = GfrDouble.DBL_NDV;
 		// The reference depth is owner elevation minus reference elevation; owner 120 m and
 		// reference 115 m give 5 m. An equal or higher reference turns the filter off.
-		if(super._dblRefElevMeter_ != -9999.9d)
+		if(super._dblRefElevMeter_ != GfrDouble.DBL_NDV)
 		{
 			if(super._dblRefElevMeter_ != super._dblElevMeterOwner_)
 			{
 				dblRefElevDepthInMeter = super._dblElevMeterOwner_ - super._dblRefElevMeter_;
-				if(dblRefElevDepthInMeter < 0){	dblRefElevDepthInMeter = -9999.9d;	}
+				if(dblRefElevDepthInMeter < 0){	dblRefElevDepthInMeter = GfrDouble.DBL_NDV;	}
 			}
 		}
 
@@ -90,7 +91,7 @@ public class GfrXYSeriesDepVrtFixLogEmxResPmtMnrCur extends GfrXYSeriesDepVrtFix
 		{
 			dblAuxDepth = lstResults[i].getDepth();
 			// Results above the reference depth are not plotted.
-			if(-9999.9d != dblRefElevDepthInMeter && (dblAuxDepth < dblRefElevDepthInMeter)){	continue;	}
+			if(GfrDouble.DBL_NDV != dblRefElevDepthInMeter && (dblAuxDepth < dblRefElevDepthInMeter)){	continue;	}
 
 			dblAuxValue = lstResults[i].getValueEmCurrent();
 			// Result depths are always treated as meters; the item stores both the raw and the

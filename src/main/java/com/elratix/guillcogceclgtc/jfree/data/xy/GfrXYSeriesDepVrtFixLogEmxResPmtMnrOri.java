@@ -5,6 +5,7 @@ import com.elratix.wrpbasprssyngtc.project.GfrWrpBasSynObjLloPrjGtcXprPmtMnr;
 
 import org.geoforge.jfreechart.data.xy.GfrXYDataItemDepVrtFixIdOri;
 import org.geoforge.jfreechart.data.xy.GfrXYSeriesDepVrtFixLogAbs;
+import org.geoforge.lang.util.number.GfrDouble;
 
 /**
  * XYSeries linked to the raw Em values of pressuremeter test results.
@@ -74,15 +75,15 @@ public class GfrXYSeriesDepVrtFixLogEmxResPmtMnrOri extends GfrXYSeriesDepVrtFix
 		if(null == lstResults || 0 >= lstResults.length){	return;	}
 
 		// depth of the reference elevation below the owner, -9999.9 when not used
-		dblRefElevDepthInMeter = -9999.9d;
+		dblRefElevDepthInMeter = GfrDouble.DBL_NDV;
 		// The cutoff is owner elevation minus reference elevation, so 50 m and 47 m give 3 m. If
 		// the reference is at or above the owner, nothing is filtered.
-		if(super._dblRefElevMeter_ != -9999.9d)
+		if(super._dblRefElevMeter_ != GfrDouble.DBL_NDV)
 		{
 			if(super._dblRefElevMeter_ != super._dblElevMeterOwner_)
 			{
 				dblRefElevDepthInMeter = super._dblElevMeterOwner_ - super._dblRefElevMeter_;
-				if(dblRefElevDepthInMeter < 0){	dblRefElevDepthInMeter = -9999.9d;	}
+				if(dblRefElevDepthInMeter < 0){	dblRefElevDepthInMeter = GfrDouble.DBL_NDV;	}
 			}
 		}
 
@@ -90,7 +91,7 @@ public class GfrXYSeriesDepVrtFixLogEmxResPmtMnrOri extends GfrXYSeriesDepVrtFix
 		{
 			dblAuxDepth = lstResults[i].getDepth();
 			// Results shallower than the cutoff are dropped.
-			if(-9999.9d != dblRefElevDepthInMeter && (dblAuxDepth < dblRefElevDepthInMeter)){	continue;	}
+			if(GfrDouble.DBL_NDV != dblRefElevDepthInMeter && (dblAuxDepth < dblRefElevDepthInMeter)){	continue;	}
 
 			dblAuxValue = lstResults[i].getValueEmOriginal();
 			// Depths are passed with the meter flag set; the item carries both the raw and the

@@ -5,6 +5,7 @@ import com.elratix.wrpbasprssyngtc.project.GfrWrpBasSynObjNameTloPrjGtcPntTisXxx
 import java.util.ArrayList;
 
 import org.geoforge.jfreechart.data.xy.GfrXYSeriesDepVrtFixLogAbs;
+import org.geoforge.lang.util.number.GfrDouble;
 
 /**
  * XYSeries of dynamic penetration test point resistance, one value for each depth step.
@@ -67,15 +68,15 @@ public class GfrXYSeriesDepVrtFixLogPnrDpt extends GfrXYSeriesDepVrtFixLogAbs
 		if(null == lstValues || 2 > lstValues.size()){	return;	}
 
 		// depth of the reference elevation below the owner, -9999.9 when not used
-		dblRefElevDepthInMeter = -9999.9d;
+		dblRefElevDepthInMeter = GfrDouble.DBL_NDV;
 		// Owner elevation minus reference elevation gives the cutoff depth, so 100 m and 98 m give
 		// 2 m. A negative or zero difference disables it.
-		if(super._dblRefElevMeter_ != -9999.9d)
+		if(super._dblRefElevMeter_ != GfrDouble.DBL_NDV)
 		{
 			if(super._dblRefElevMeter_ != super._dblElevMeterOwner_)
 			{
 				dblRefElevDepthInMeter = super._dblElevMeterOwner_ - super._dblRefElevMeter_;
-				if(dblRefElevDepthInMeter < 0){	dblRefElevDepthInMeter = -9999.9d;	}
+				if(dblRefElevDepthInMeter < 0){	dblRefElevDepthInMeter = GfrDouble.DBL_NDV;	}
 			}
 		}
 
@@ -90,7 +91,7 @@ public class GfrXYSeriesDepVrtFixLogPnrDpt extends GfrXYSeriesDepVrtFixLogAbs
 			dblAuxDepth += dblAuxStep;
 			// Depth advances even for skipped readings. With 0.10 steps and a 0.35 cutoff, the
 			// first three are dropped and the fourth plots at 0.40.
-			if(-9999.9d != dblRefElevDepthInMeter && (dblAuxDepth < dblRefElevDepthInMeter)){	continue;	}
+			if(GfrDouble.DBL_NDV != dblRefElevDepthInMeter && (dblAuxDepth < dblRefElevDepthInMeter)){	continue;	}
 
 			// A null entry throws NullPointerException when it is unboxed.
 			Double dblAuxBlwCnt = lstValues.get(i);

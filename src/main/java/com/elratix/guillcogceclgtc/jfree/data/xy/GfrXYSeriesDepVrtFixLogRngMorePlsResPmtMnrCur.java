@@ -5,6 +5,7 @@ import com.elratix.wrpbasprssyngtc.project.GfrWrpBasSynObjLloPrjGtcXprPmtMnr;
 
 import org.geoforge.jfreechart.data.xy.GfrXYDataItemDepVrtFixIdRngMoreCur;
 import org.geoforge.jfreechart.data.xy.GfrXYSeriesDepVrtFixLogRngMoreAbs;
+import org.geoforge.lang.util.number.GfrDouble;
 
 public class GfrXYSeriesDepVrtFixLogRngMorePlsResPmtMnrCur extends GfrXYSeriesDepVrtFixLogRngMoreAbs {
 
@@ -29,21 +30,21 @@ public class GfrXYSeriesDepVrtFixLogRngMorePlsResPmtMnrCur extends GfrXYSeriesDe
 			double depth;
 			double resistance;
 			double depthCommonUnitHeight;
-			double depthDatum = -9999.9;//--por defecto, sin datum de referencia.
+			double depthDatum = GfrDouble.DBL_NDV;//--por defecto, sin datum de referencia.
 			//--definimos al datum, referencia para excluir profundidades teniendo en cuenta las cotas topograficas.
-			if(super._dblRefElevMeter_!=-9999.9 && super._dblRefElevMeter_!=super._dblElevMeterOwner_){//--Se limitan el eje Y = Profundidad al valor: dtm - elevReferenciaElegida.
+			if(super._dblRefElevMeter_!=GfrDouble.DBL_NDV && super._dblRefElevMeter_!=super._dblElevMeterOwner_){//--Se limitan el eje Y = Profundidad al valor: dtm - elevReferenciaElegida.
 		    	// Example: owner elevation 120, reference 115 gives a datum of 5, so results
 		    	// shallower than 5 are skipped. A reference above the owner gives a negative
 		    	// datum, which is dropped.
 		    	if((depthDatum=super._dblElevMeterOwner_-super._dblRefElevMeter_)<0){//--Si la profundidad del datum tiene un valor negativo, se descarta.
-		    	    depthDatum = -9999.9;
+		    	    depthDatum = GfrDouble.DBL_NDV;
 		    	}
 		    }
 			for(int i=0; i<results.length; i++){
 				depth = results[i].getDepth();
 				// -9999.9 is the "no datum" sentinel, so every result is kept when no datum
 				// applies.
-				if(depthDatum!=-9999.9 && depth<depthDatum){//--Para una cota de referencia elegida (inferior al dtm), las profundidades referidas a ella con signo negativo se excluyen.
+				if(depthDatum!=GfrDouble.DBL_NDV && depth<depthDatum){//--Para una cota de referencia elegida (inferior al dtm), las profundidades referidas a ella con signo negativo se excluyen.
 					continue;
 				}
 				resistance = results[i].getValuePlStarCurrent();

@@ -1,6 +1,7 @@
 package com.elratix.guillcogceclgtc.lowagie.text.pdf;
 
 import javax.swing.ImageIcon;
+import org.geoforge.lang.util.number.GfrDouble;
 
 /**
  * Adds latitude and longitude to the named header. Subclasses print both with a degree sign.
@@ -10,11 +11,11 @@ public abstract class GfrHeaderTloTisAbs extends GfrHeaderTloAbs {
   // ****************************************************************************************************
   // ATTRIBUTES
   // ****************************************************************************************************
-  private double _dblLatitute = -9999.9;
+  private double _dblLatitute = GfrDouble.DBL_NDV;
   /**
    * The constructor always replaces these -9999.9 defaults with the values it is given.
    */
-  private double _dblLongitude = -9999.9;
+  private double _dblLongitude = GfrDouble.DBL_NDV;
 
   //----------------------------------------------------------------------/
   

@@ -9,6 +9,7 @@ import java.text.NumberFormat;
 import javax.swing.ImageIcon;
 
 import org.geoforge.itext.text.GfrLwgFont;
+import org.geoforge.lang.util.number.GfrDouble;
 
 /**
  * Menard pressuremeter header: the bold name, then the coordinates, then elevation and depth in
@@ -19,8 +20,8 @@ public class GfrHeaderTloTisPmtMnr extends GfrHeaderTloTisAbs {
   // ****************************************************************************************************
   // ATTRIBUTES
   // ****************************************************************************************************
-  private double _dblElevation = -9999.9,
-                 _dblDepth = -9999.9;
+  private double _dblElevation = GfrDouble.DBL_NDV,
+                 _dblDepth = GfrDouble.DBL_NDV;
   private LwgPhrase _phrText = null;
   
   // ****************************************************************************************************
