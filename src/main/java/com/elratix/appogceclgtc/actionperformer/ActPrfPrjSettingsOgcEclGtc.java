@@ -4164,41 +4164,41 @@ public class ActPrfPrjSettingsOgcEclGtc extends ActPrfPrjSettingsOgcEclAbs {
 
 		if (isCancelled == false) {
 
-			newValuePl = ((GfrDlgUpdateSettingsLloOutputXpr) dlg)
+			newValuePl = dlg
 					.getValuePl();
 
-			newValuePlStarCurrent = ((GfrDlgUpdateSettingsLloOutputXpr) dlg)
+			newValuePlStarCurrent = dlg
 					.getValuePlStar();
 
-			newValuePf = ((GfrDlgUpdateSettingsLloOutputXpr) dlg)
+			newValuePf = dlg
 					.getValuePf();
 
-			newValuePfStarCurrent = ((GfrDlgUpdateSettingsLloOutputXpr) dlg)
+			newValuePfStarCurrent = dlg
 					.getValuePfStar();
 
-			newValueEmCurrent = ((GfrDlgUpdateSettingsLloOutputXpr) dlg)
+			newValueEmCurrent = dlg
 					.getValueEm();
 
-			newValuePOne = ((GfrDlgUpdateSettingsLloOutputXpr) dlg)
+			newValuePOne = dlg
 					.getValuePOne();
 
-			newValuePTwo = ((GfrDlgUpdateSettingsLloOutputXpr) dlg)
+			newValuePTwo = dlg
 					.getValuePTwo();
 
 			// Each update flag is true when the dialog reports that value is not at its minimum.
 			// They are collected in the order Pf, Pl, PfStar, PlStar. updateObjectOutput takes
 			// them in that same order, while its value arguments start with Pl, so keep the two
 			// orders apart when editing the call.
-			updateValuePf = (!((GfrDlgUpdateSettingsLloOutputXpr) dlg)
+			updateValuePf = (!dlg
 					.isMinimumValuePf());
 
-			updateValuePl = (!((GfrDlgUpdateSettingsLloOutputXpr) dlg)
+			updateValuePl = (!dlg
 					.isMinimumValuePl());
 
-			updateValuePfStarCurrent = (!((GfrDlgUpdateSettingsLloOutputXpr) dlg)
+			updateValuePfStarCurrent = (!dlg
 					.isMinimumValuePfStar());
 
-			updateValuePlStarCurrent = (!((GfrDlgUpdateSettingsLloOutputXpr) dlg)
+			updateValuePlStarCurrent = (!dlg
 					.isMinimumValuePlStar());
 
 		}
@@ -4328,16 +4328,16 @@ public class ActPrfPrjSettingsOgcEclGtc extends ActPrfPrjSettingsOgcEclAbs {
 
 		if (isCancelled == false) {
 
-			newAlt1 = ((GfrDlgEditValuesTablePmtMnrXprAut) dlg)
+			newAlt1 = dlg
 					.getValues1();
 
-			newAlt15 = ((GfrDlgEditValuesTablePmtMnrXprAut) dlg)
+			newAlt15 = dlg
 					.getValues15();
 
-			newAlt30 = ((GfrDlgEditValuesTablePmtMnrXprAut) dlg)
+			newAlt30 = dlg
 					.getValues30();
 
-			newAlt60 = ((GfrDlgEditValuesTablePmtMnrXprAut) dlg)
+			newAlt60 = dlg
 					.getValues60();
 
 		}
@@ -4488,13 +4488,13 @@ public class ActPrfPrjSettingsOgcEclGtc extends ActPrfPrjSettingsOgcEclAbs {
 
 		if (isCancelled == false) {
 
-			newAlt15 = ((GfrDlgEditValuesTablePmtMnrXprMnl) dlg)
+			newAlt15 = dlg
 					.getValues15();
 
-			newAlt30New = ((GfrDlgEditValuesTablePmtMnrXprMnl) dlg)
+			newAlt30New = dlg
 					.getValues30();
 
-			newAlt60New = ((GfrDlgEditValuesTablePmtMnrXprMnl) dlg)
+			newAlt60New = dlg
 					.getValues60();
 
 		}

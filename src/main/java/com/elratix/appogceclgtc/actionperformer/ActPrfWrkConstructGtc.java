@@ -170,7 +170,7 @@ public class ActPrfWrkConstructGtc extends ActPrfWrkConstructAbs {
     			String[] namesPrb = GfrWrpBasTopSynWrkGtcEqpTisPrbMnrFlcs.
         				getInstance().getSortedNamesTlo();    			
     			GfrDlgNewSettingsXloPrbMnrFlc dlg = null;
-    			if ( ! (dlg = new GfrDlgNewSettingsXloPrbMnrFlc(owner, (String[])namesPrb)).init()) {
+    			if ( ! (dlg = new GfrDlgNewSettingsXloPrbMnrFlc(owner, namesPrb)).init()) {
     				String msg = "! dlg.init()";
         			logger.severe(msg);
         			throw rethrowUnchecked(new Exception(msg));
@@ -205,7 +205,7 @@ public class ActPrfWrkConstructGtc extends ActPrfWrkConstructAbs {
     			String[] namesPrb = GfrWrpBasTopSynWrkGtcEqpTisPrbMnrSlts.
         				getInstance().getSortedNamesTlo();
     			GfrDlgNewSettingsXloPrbMnrSlt dlg = null;
-    			if ( ! (dlg = new GfrDlgNewSettingsXloPrbMnrSlt(owner, (String[])namesPrb)).init()) {
+    			if ( ! (dlg = new GfrDlgNewSettingsXloPrbMnrSlt(owner, namesPrb)).init()) {
     				String msg = "! dlg.init()";
         			logger.severe(msg);
         			throw rethrowUnchecked(new Exception(msg));

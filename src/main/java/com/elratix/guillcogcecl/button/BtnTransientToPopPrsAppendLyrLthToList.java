@@ -38,6 +38,6 @@ public class BtnTransientToPopPrsAppendLyrLthToList extends BtnTransientToPopPrs
     	
     	super.loadTransient();
     	
-    	((GfrPmuBtnCtlAbs)_pmu).open(_listener);       
+    	_pmu.open(_listener);       
     }
 }//class BtnTransientToPopPrsAppendLyrLthToList

@@ -76,7 +76,7 @@ public final class GfrDlgEditValuesTablePmtMnrXprAut extends GfrDlgEditValuesTab
         ArrayList<Point2D.Double> listValuesGraph = new java.util.ArrayList<Point2D.Double>();
         for(int iRow=0; iRow<listValuesTable.size(); iRow++)
         {
-            listValuesGraph.add(new Point2D.Double(((GfrObjectPmtMnrXprAut)listValuesTable.get(iRow)).getPr1(), ((GfrObjectPmtMnrXprAut)listValuesTable.get(iRow)).getVr1()));
+            listValuesGraph.add(new Point2D.Double(listValuesTable.get(iRow).getPr1(), listValuesTable.get(iRow).getVr1()));
         }
         return listValuesGraph;
     }

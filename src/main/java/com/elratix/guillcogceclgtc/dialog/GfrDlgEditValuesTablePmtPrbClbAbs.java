@@ -143,7 +143,7 @@ public abstract class GfrDlgEditValuesTablePmtPrbClbAbs extends GfrDlgEditValues
 
             for (int i = 0; i < listValues.size(); i++) 
             {
-                pntTemp = (Point2D.Double)listValues.get(i);
+                pntTemp = listValues.get(i);
 
                 // Zero passes; only values below zero are rejected.
                 if (pntTemp.getX() < 0D) 

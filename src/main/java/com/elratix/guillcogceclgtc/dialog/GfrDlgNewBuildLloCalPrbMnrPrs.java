@@ -65,7 +65,7 @@ public final class GfrDlgNewBuildLloCalPrbMnrPrs extends GfrDlgCmdCancelOkEdtAbs
 
     public final String getSelectedModelKind()
     {
-        String selected = (String) this._modelCombo.getContent();
+        String selected = this._modelCombo.getContent();
         
         // The power entry is shown as an HTML formula rather than the enum label, so it is mapped
         // back here. Every label comparison in this class relies on that mapping, so this text
@@ -76,7 +76,7 @@ public final class GfrDlgNewBuildLloCalPrbMnrPrs extends GfrDlgCmdCancelOkEdtAbs
         }
         
         // The linear and polynomial entries already are the enum labels.
-        return (String) this._modelCombo.getContent();
+        return this._modelCombo.getContent();
     }
 
     public final double getValuePowerParamM()

@@ -370,8 +370,8 @@ public final class GfrDlgNewBuildLloCalPrbMnrVol extends GfrDlgCmdCancelOkEdtAbs
 			
 			// Both bounds are inclusive, 1-based indices. For example, lower 2 and upper 4 select
 			// list entries 1..3, which is three points.
-			final int lowerRange = (int) dijBuildPrbMgnVol.rangeSlider.getValueLowerSlider(); //index
-			final int upperRange = (int) dijBuildPrbMgnVol.rangeSlider.getValueUpperSlider(); //index
+			final int lowerRange = dijBuildPrbMgnVol.rangeSlider.getValueLowerSlider(); //index
+			final int upperRange = dijBuildPrbMgnVol.rangeSlider.getValueUpperSlider(); //index
 			
 			final ArrayList<Point2D.Double> pts = new ArrayList<Point2D.Double>();
 			

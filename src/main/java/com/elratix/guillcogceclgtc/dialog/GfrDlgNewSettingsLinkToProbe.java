@@ -18,7 +18,7 @@ public class GfrDlgNewSettingsLinkToProbe extends GfrDlgCmdCancelOkEdtAbs {
 	public String getSelectedProbeId() {
 		// The combo content is returned as a String. This is meaningful only when isProbeSelected
 		// is true.
-		return (String) this.probeCombo.getContent();
+		return this.probeCombo.getContent();
 		}
 	
 	public GfrDlgNewSettingsLinkToProbe(final JFrame parent, final String[] linkIds) {

@@ -73,7 +73,7 @@ public class GfrDlgNewSettingsLloGtcBcc extends GfrDlgNewSettingsXloNamAbs imple
 	{
 		// The soil is picked by its displayed name and turned into an id here. This assumes the
 		// combo holds the names the wrapper knows.
-		return GfrWrpBasSynObjNameTloPrjGtcPntMdlSol.getInstance().getId((String) soil.getContent());
+		return GfrWrpBasSynObjNameTloPrjGtcPntMdlSol.getInstance().getId(soil.getContent());
 	}
 
     //>> ------------------------------------------------
@@ -266,7 +266,7 @@ public class GfrDlgNewSettingsLloGtcBcc extends GfrDlgNewSettingsXloNamAbs imple
 			if (!this.isMyValid()) return false;
 		
 		String contentComboBox = null;
-		contentComboBox = (String) this.soil.getContent();
+		contentComboBox = this.soil.getContent();
 		// No soil content counts as "no error yet", like an empty text field.
 		if (contentComboBox == null) return true;
 		if (!(contentComboBox.compareTo(GfrPnlGrpSngCmbNotEditableAbs.STR_SELECT_MESSAGE) == 0))
@@ -335,7 +335,7 @@ public class GfrDlgNewSettingsLloGtcBcc extends GfrDlgNewSettingsXloNamAbs imple
   	    	
   	    	//is soil really defined?
   	    	
-  	    	str = (String) this.soil.getContent();
+  	    	str = this.soil.getContent();
   	    	if (str == null) return false;
   	    	
   	    	if (str.compareTo(GfrPnlGrpSngCmbNotEditableAbs.STR_SELECT_MESSAGE) == 0)

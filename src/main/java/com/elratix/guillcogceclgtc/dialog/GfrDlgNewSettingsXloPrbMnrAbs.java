@@ -215,7 +215,7 @@ public abstract class GfrDlgNewSettingsXloPrbMnrAbs extends GfrDlgNewSettingsXlo
   @Override
   protected void _updateModifiedFieldStatus(final GfrEvtPanelChange p_evtPanelChange) {
     Object objSource;
-    if( (objSource = (Object) p_evtPanelChange.getSource()).equals(this.pnlLengthCellGuard) )
+    if( (objSource = p_evtPanelChange.getSource()).equals(this.pnlLengthCellGuard) )
     {
         this.pnlLengthCellGuard.setValueIsOk( this._lengthCellGuardEnablesOk() );
     }

@@ -31,7 +31,7 @@ public class GfrDlgNewSettingsXloPrbMnrFlc extends GfrDlgNewSettingsXloPrbMnrAbs
   @Override
   protected void _updateModifiedFieldStatus(final GfrEvtPanelChange p_evtPanelChange) {
     Object objSource;
-    if( (objSource = (Object) p_evtPanelChange.getSource()).equals(this._pnlLengthCellCentral) )
+    if( (objSource = p_evtPanelChange.getSource()).equals(this._pnlLengthCellCentral) )
     {
         this._pnlLengthCellCentral.setValueIsOk( super._lengthCellCentralEnablesOk() );
         super._updateVolumeCellCentralVc();

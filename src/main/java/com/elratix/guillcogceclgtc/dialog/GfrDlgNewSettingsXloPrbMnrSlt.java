@@ -206,7 +206,7 @@ public class GfrDlgNewSettingsXloPrbMnrSlt extends GfrDlgNewSettingsXloPrbMnrAbs
   @Override
   protected void _updateModifiedFieldStatus(final GfrEvtPanelChange p_evtPanelChange) {
     Object objSource;
-    if( (objSource = (Object) p_evtPanelChange.getSource()).equals(super._pnlLengthCellCentral) )
+    if( (objSource = p_evtPanelChange.getSource()).equals(super._pnlLengthCellCentral) )
     {
         this._pnlLengthCellCentral.setValueIsOk( super._lengthCellCentralEnablesOk() );
         this.updateVolumeVt();

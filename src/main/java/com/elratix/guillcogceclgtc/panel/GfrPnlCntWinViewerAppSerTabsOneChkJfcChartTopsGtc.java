@@ -130,7 +130,7 @@ public class GfrPnlCntWinViewerAppSerTabsOneChkJfcChartTopsGtc extends GfrPnlCnt
 
 			// chkNodeTlores must be a DefaultMutableTreeNode, or the cast above fails. Only the
 			// work root uses the superclass handling.
-			super._invokedLaterUpdateCheckUncheckTloThis((IGfrHandlerToggableNode)chkNodeTlores);
+			super._invokedLaterUpdateCheckUncheckTloThis(chkNodeTlores);
 		}
 		else if(nodRoot instanceof GfrNodCtrFixFolderRootChkSecTopMdl){
 

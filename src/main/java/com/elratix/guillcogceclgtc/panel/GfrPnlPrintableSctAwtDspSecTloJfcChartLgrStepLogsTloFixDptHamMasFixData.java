@@ -69,7 +69,7 @@ public class GfrPnlPrintableSctAwtDspSecTloJfcChartLgrStepLogsTloFixDptHamMasFix
 	{
 		int x = cme.getTrigger().getX();
 		int y = cme.getTrigger().getY();
-		GfrXYPlotGridDepLgrStepLogsTloFixDptThis plt = (GfrXYPlotGridDepLgrStepLogsTloFixDptThis)( (GfrChartPanelDstAbs)super._tot ).getPlot();
+		GfrXYPlotGridDepLgrStepLogsTloFixDptThis plt = (GfrXYPlotGridDepLgrStepLogsTloFixDptThis)super._tot.getPlot();
 		if(plt==null) {
 			String strErrMsg = "plt == null";
 			GfrPnlPrintableSctAwtDspSecTloJfcChartLgrStepLogsTloFixDptHamMasFixData.logger.severe( strErrMsg );
@@ -80,9 +80,9 @@ public class GfrPnlPrintableSctAwtDspSecTloJfcChartLgrStepLogsTloFixDptHamMasFix
 
 		// Converts panel pixels into chart drawing coordinates so the axis conversions below match
 		// the chart, not the raw screen.
-		Point2D pt = ( (GfrChartPanelDstAbs)super._tot ).translateScreenToJava2D( new Point(x, y) );
+		Point2D pt = super._tot.translateScreenToJava2D( new Point(x, y) );
 
-		ChartRenderingInfo info = ((GfrChartPanelDstAbs)super._tot).getChartRenderingInfo();
+		ChartRenderingInfo info = super._tot.getChartRenderingInfo();
 		Rectangle2D dataArea = info.getPlotInfo().getDataArea();
 
 		// In this plot the range axis is horizontal and holds the value. The domain axis is

@@ -93,7 +93,7 @@ implements IHandlerContainerVariableLayer {
 		int y = chartMouseEvent.getTrigger().getY(); 
 		Point pointClicked = new Point(x, y);
 		
-		final Plot plotNowCombXY = ((GfrChartPanelDstAbs) _tot).getPlot();
+		final Plot plotNowCombXY = _tot.getPlot();
 		List<XYPlot> listXysTotZ = ((CombinedDomainXYPlot)plotNowCombXY).getSubplots();
 		XYPlot pltSourceLayers = null;
 		XYPlot pltSourceGrid = null;
@@ -122,8 +122,8 @@ implements IHandlerContainerVariableLayer {
 		}
 		
 		
-		Point2D java2DPoint = ((GfrChartPanelDstAbs) _tot).translateScreenToJava2D(pointClicked);
-		ChartRenderingInfo chartRenderingInfo = ((GfrChartPanelDstAbs) _tot).getChartRenderingInfo();
+		Point2D java2DPoint = _tot.translateScreenToJava2D(pointClicked);
+		ChartRenderingInfo chartRenderingInfo = _tot.getChartRenderingInfo();
 		PlotRenderingInfo plotRenInfoCombXY = chartRenderingInfo.getPlotInfo();
 		
 		// Subplot info index 1 is taken as the grid and index 0 as the layers, so the subplots
@@ -177,7 +177,7 @@ implements IHandlerContainerVariableLayer {
 	
 	public void update(Observable arg0, Object arg1) {
 		try {
-			Object argObject = (Object)arg1;
+			Object argObject = arg1;
 			if(arg1 instanceof GfrEvtMdlIdDatRemovedLloVarLyr) {
 				GfrEvtMdlIdDatRemovedLloVarLyr evtMdlIdDatRemovedLloVarLyr = (GfrEvtMdlIdDatRemovedLloVarLyr)arg1;
 				String strIdTlo = evtMdlIdDatRemovedLloVarLyr.getIdParent();

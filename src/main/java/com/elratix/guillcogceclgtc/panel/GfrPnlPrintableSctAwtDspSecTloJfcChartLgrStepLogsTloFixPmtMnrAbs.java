@@ -227,7 +227,7 @@ public abstract class GfrPnlPrintableSctAwtDspSecTloJfcChartLgrStepLogsTloFixPmt
     final List lstPlt;
     
     pltXYPfStar = pltXYPlStar = pltXYRatioEmPlStar = pltXYEmX = null;
-    cdxpAbs = (CombinedDomainXYPlot)((GfrChartPanelDstAbs)this._tot).getPlot();
+    cdxpAbs = (CombinedDomainXYPlot)this._tot.getPlot();
     lstPlt = cdxpAbs.getSubplots();
     // The index i is kept because the rendering info stores subplot areas in the same order as
     // getSubplots.
@@ -253,10 +253,10 @@ public abstract class GfrPnlPrintableSctAwtDspSecTloJfcChartLgrStepLogsTloFixPmt
     
     // Data areas are in Java2D space, so the screen point is translated first. This can differ
     // from screen space when the chart panel scales its drawing.
-    final Point2D p2dJava2D = ((GfrChartPanelDstAbs)super._tot).translateScreenToJava2D(new Point(intXMouse, intYMouse));
+    final Point2D p2dJava2D = super._tot.translateScreenToJava2D(new Point(intXMouse, intYMouse));
     
     final ChartRenderingInfo cri;
-    cri = ((GfrChartPanelDstAbs)super._tot).getChartRenderingInfo();
+    cri = super._tot.getChartRenderingInfo();
     // Grids are tried in a fixed order, ratio then Pl*, Pf*, Em. The first grid that accepts the
     // point ends the search.
     if (pltXYRatioEmPlStar != null) {

@@ -71,7 +71,7 @@ public class GfrPnlPrintableSctAwtDspSecTloJfcChartLgrStepLogsTloFixPmtMnrThis e
     int yScreen = arg0.getTrigger().getY();
 
     // The chart panel must return a CombinedDomainXYPlot here, or the cast throws.
-    CombinedDomainXYPlot oDomainXYPlot = (CombinedDomainXYPlot)(((GfrChartPanelDstAbs)(this._tot)).getPlot());
+    CombinedDomainXYPlot oDomainXYPlot = (CombinedDomainXYPlot)(this._tot.getPlot());
     List oListSubplots = oDomainXYPlot.getSubplots();
 
     XYPlot oXyplotRes = null;
@@ -93,7 +93,7 @@ public class GfrPnlPrintableSctAwtDspSecTloJfcChartLgrStepLogsTloFixPmtMnrThis e
 
     // Screen coordinates are converted to Java2D space first, because axis conversions work on the
     // scaled chart area.
-    Point2D oPoint2D2Java2D = ((GfrChartPanelDstAbs)(this._tot)).translateScreenToJava2D(new Point(xScreen, yScreen));
+    Point2D oPoint2D2Java2D = this._tot.translateScreenToJava2D(new Point(xScreen, yScreen));
 
     boolean isInGrid = false;
 
@@ -101,7 +101,7 @@ public class GfrPnlPrintableSctAwtDspSecTloJfcChartLgrStepLogsTloFixPmtMnrThis e
     // event.
     if(oXyplotRes != null)
     {
-      ChartRenderingInfo oChartRenderingInfo = ((GfrChartPanelDstAbs)(this._tot)).getChartRenderingInfo();
+      ChartRenderingInfo oChartRenderingInfo = this._tot.getChartRenderingInfo();
       Rectangle2D oRect2DArea = oChartRenderingInfo.getPlotInfo().getSubplotInfo(iSubplotRes).getDataArea();
 
       // Range values come from the horizontal (X) extent and domain values from the vertical (Y)

@@ -167,7 +167,7 @@ abstract public class GfrPnlPrintableSctAwtDspSecTloJfcChartLgrStepLogsTlosFixMl
         int mouseY = chartMouseEvent.getTrigger().getY();
 
         // Assumes the chart's plot is a CombinedDomainXYPlot.
-        CombinedDomainXYPlot cmbPlot = (CombinedDomainXYPlot) ((GfrChartPanelDstAbs) GfrPnlPrintableSctAwtDspSecTloJfcChartLgrStepLogsTlosFixMlyAbs.super._tot).getPlot();
+        CombinedDomainXYPlot cmbPlot = (CombinedDomainXYPlot) GfrPnlPrintableSctAwtDspSecTloJfcChartLgrStepLogsTlosFixMlyAbs.super._tot.getPlot();
 
         XYPlot xyPlotSubPlot;
         List listPlots = cmbPlot.getSubplots();
@@ -203,9 +203,9 @@ abstract public class GfrPnlPrintableSctAwtDspSecTloJfcChartLgrStepLogsTlosFixMl
         Point ptScreen = new Point(mouseX, mouseY);
         // The data areas in the rendering info are in Java2D space, so the pointer is converted to
         // Java2D before any hit test.
-        Point2D pt2D = ((GfrChartPanelDstAbs) GfrPnlPrintableSctAwtDspSecTloJfcChartLgrStepLogsTlosFixMlyAbs.super._tot).translateScreenToJava2D(ptScreen);
+        Point2D pt2D = GfrPnlPrintableSctAwtDspSecTloJfcChartLgrStepLogsTlosFixMlyAbs.super._tot.translateScreenToJava2D(ptScreen);
 
-        ChartRenderingInfo info = ((GfrChartPanelDstAbs) GfrPnlPrintableSctAwtDspSecTloJfcChartLgrStepLogsTlosFixMlyAbs.super._tot).getChartRenderingInfo();
+        ChartRenderingInfo info = GfrPnlPrintableSctAwtDspSecTloJfcChartLgrStepLogsTlosFixMlyAbs.super._tot.getChartRenderingInfo();
 
         boolean boolInsideDataArea = false;
         Rectangle2D rect2DScreen;

@@ -88,9 +88,9 @@ public class GfrPnlPrintableSctAwtDspSecTloJfcChartLgrVarSol extends GfrPnlPrint
             Point ptScreen = new Point(mouseX, mouseY);
             // The data area from the rendering info is in Java2D space, so the pointer is
             // converted first.
-            Point2D pt2D = ((GfrChartPanelDstAbs) GfrPnlPrintableSctAwtDspSecTloJfcChartLgrVarSol.super._tot).translateScreenToJava2D(ptScreen);
+            Point2D pt2D = GfrPnlPrintableSctAwtDspSecTloJfcChartLgrVarSol.super._tot.translateScreenToJava2D(ptScreen);
 
-            ChartRenderingInfo info = ((GfrChartPanelDstAbs) GfrPnlPrintableSctAwtDspSecTloJfcChartLgrVarSol.super._tot).getChartRenderingInfo();
+            ChartRenderingInfo info = GfrPnlPrintableSctAwtDspSecTloJfcChartLgrVarSol.super._tot.getChartRenderingInfo();
             Rectangle2D rect2D = info.getPlotInfo().getDataArea();
 
             ValueAxis axDom;

@@ -93,7 +93,7 @@ public abstract class GfrPgsThrIdsBldShtTlosLatLonFndsAbs extends GfrPgsThrIdsBl
 			_alt.clear();
 			_alt = null;//clear memory
 			
-			ArrayList<GfrObjectNamPntFoundation> listSaves = (ArrayList<GfrObjectNamPntFoundation>)gfrIoBldSht.getResult();
+			ArrayList<GfrObjectNamPntFoundation> listSaves = gfrIoBldSht.getResult();
 			if (listSaves == null) {//operation cancelled by the user
 				System.out.println("Cancelled by user");
 				return;

@@ -93,7 +93,7 @@ public abstract class GfrPgsThrIdsBldShtTlosLatLonPmtMnrsAbs extends GfrPgsThrId
 			_alt.clear();
 			_alt = null;//clear memory
 			
-			ArrayList<GfrObjectNamPntTisPmtMnr> listSaves = (ArrayList<GfrObjectNamPntTisPmtMnr>)gfrIoBldSht.getResult();
+			ArrayList<GfrObjectNamPntTisPmtMnr> listSaves = gfrIoBldSht.getResult();
 			if (listSaves == null) {//operation cancelled by the user
 				System.out.println("Cancelled by user");
 				return;

@@ -31,7 +31,7 @@ public class GfrFndResImgIntAppGtc extends GfrFndResImgIntAbs {
      * looks up "abc_t". If that system property is unset, string concatenation yields "null_t".
      */
     public static ImageIcon s_getThisFrame(final int size) {
-        return (ImageIcon) GfrFndResImgIntAppGtc.getImageIcon(new String[] { "png",
+        return GfrFndResImgIntAppGtc.getImageIcon(new String[] { "png",
                 System.getProperty(GfrEnuSystemPropertiesKeys.NAME_SHORT_APPLI.getLabel()) + "_t" }, size);
     }
 
@@ -42,7 +42,7 @@ public class GfrFndResImgIntAppGtc extends GfrFndResImgIntAbs {
     public static ImageIcon s_getFromNameEnumeration(final Enum enumValue, final int size) {
 
         final String name = enumValue.name().toLowerCase();
-        return (ImageIcon) GfrFndResImgIntAppGtc.getImageIcon(new String[] { "png", name }, size);
+        return GfrFndResImgIntAppGtc.getImageIcon(new String[] { "png", name }, size);
     }
 
     public static ImageIcon _s_getLithoLayerSoilBoBoulder() {
@@ -340,7 +340,7 @@ public class GfrFndResImgIntAppGtc extends GfrFndResImgIntAbs {
         // Every litho resource name ends in "_24", matching the 24 passed here. The 3 and 2
         // correspond to the final size: 3 x 24 = 72 and 2 x 24 = 48. The cast assumes the factory
         // returns a TexturePaint; any other Paint throws ClassCastException.
-        final TexturePaint paint = (TexturePaint) GfrFactoryTexturePaintGtc.s_getTextureLithoLegend(icon.getImage(), 3,
+        final TexturePaint paint = GfrFactoryTexturePaintGtc.s_getTextureLithoLegend(icon.getImage(), 3,
                 2, 24, color);
         final BufferedImage image = paint.getImage();
         // Scaling fixes the legend at 72x48 whatever size the texture image comes out. All litho
@@ -355,22 +355,22 @@ public class GfrFndResImgIntAppGtc extends GfrFndResImgIntAbs {
      */
     public static ImageIcon _s_getPenetrometer() {
 
-        return (ImageIcon) getImageIcon(new String[] { "png", "penetrometer" });
+        return getImageIcon(new String[] { "png", "penetrometer" });
     }
 
     public static ImageIcon _s_getGridSsm() {
 
-        return (ImageIcon) getImageIcon(new String[] { "png", "grid_ssm" });
+        return getImageIcon(new String[] { "png", "grid_ssm" });
     }
 
     public static ImageIcon _s_getMoment() {
 
-        return (ImageIcon) getImageIcon(new String[] { "png", "geotec_moment" });
+        return getImageIcon(new String[] { "png", "geotec_moment" });
     }
 
     public static ImageIcon _s_getQ() {
 
-        return (ImageIcon) getImageIcon(new String[] { "png", "geotec_q" });
+        return getImageIcon(new String[] { "png", "geotec_q" });
     }
 
     /**
@@ -379,12 +379,12 @@ public class GfrFndResImgIntAppGtc extends GfrFndResImgIntAbs {
      */
     public static ImageIcon _s_getViewer2DSsm(final int size) {
 
-        return (ImageIcon) getImageIcon(new String[] { "png", "mlys" }, size);
+        return getImageIcon(new String[] { "png", "mlys" }, size);
     }
 
     public static ImageIcon _s_getViewerChartPenetrometer(final int size) {
 
-        return (ImageIcon) getImageIcon(new String[] { "png", "viewer_vertical" }, size);
+        return getImageIcon(new String[] { "png", "viewer_vertical" }, size);
     }
 
     /**
@@ -393,47 +393,47 @@ public class GfrFndResImgIntAppGtc extends GfrFndResImgIntAbs {
      */
     public static ImageIcon _s_getSpts(final int size) {
 
-        return (ImageIcon) getImageIcon(new String[] { "png", "wells" }, size);
+        return getImageIcon(new String[] { "png", "wells" }, size);
     }
 
     public static ImageIcon _s_getDpts(final int size) {
 
-        return (ImageIcon) getImageIcon(new String[] { "png", "wells" }, size);
+        return getImageIcon(new String[] { "png", "wells" }, size);
     }
 
     public static ImageIcon _s_getDrls(final int size) {
 
-        return (ImageIcon) getImageIcon(new String[] { "png", "wells" }, size);
+        return getImageIcon(new String[] { "png", "wells" }, size);
     }
 
     public static ImageIcon _s_getPmtMnrs(final int size) {
 
-        return (ImageIcon) getImageIcon(new String[] { "png", "wells" }, size);
+        return getImageIcon(new String[] { "png", "wells" }, size);
     }
 
     public static ImageIcon _s_getFoundationBearingCapacityChecks(final int size) {
 
-        return (ImageIcon) getImageIcon(new String[] { "png", "wells" }, size);
+        return getImageIcon(new String[] { "png", "wells" }, size);
     }
 
     public static ImageIcon _s_getFoundations(final int size) {
 
-        return (ImageIcon) getImageIcon(new String[] { "png", "fnds" }, size);
+        return getImageIcon(new String[] { "png", "fnds" }, size);
     }
 
     public static ImageIcon _s_getSoils(final int size) {
 
-        return (ImageIcon) getImageIcon(new String[] { "png", "sols" }, size);
+        return getImageIcon(new String[] { "png", "sols" }, size);
     }
 
     public static ImageIcon _s_getSlopeStabilityModels(final int size) {
 
-        return (ImageIcon) getImageIcon(new String[] { "png", "mlys" }, size);
+        return getImageIcon(new String[] { "png", "mlys" }, size);
     }
 
     public static ImageIcon _s_getLayersMeanLithologies(final int size) {
 
-        return (ImageIcon) getImageIcon(new String[] { "png", "mlys" }, size);
+        return getImageIcon(new String[] { "png", "mlys" }, size);
     }
 
     /**
@@ -441,116 +441,116 @@ public class GfrFndResImgIntAppGtc extends GfrFndResImgIntAbs {
      */
     public static ImageIcon _s_getSpt(final int size) {
 
-        return (ImageIcon) getImageIcon(new String[] { "png", "well_1" }, size);
+        return getImageIcon(new String[] { "png", "well_1" }, size);
     }
 
     public static ImageIcon _s_getDpt(final int size) {
 
-        return (ImageIcon) getImageIcon(new String[] { "png", "well_1" }, size);
+        return getImageIcon(new String[] { "png", "well_1" }, size);
     }
 
     public static ImageIcon _s_getDrl(final int size) {
 
-        return (ImageIcon) getImageIcon(new String[] { "png", "well_1" }, size);
+        return getImageIcon(new String[] { "png", "well_1" }, size);
     }
 
     public static ImageIcon _s_getPmtMnr(final int size) {
 
-        return (ImageIcon) getImageIcon(new String[] { "png", "well_1" }, size);
+        return getImageIcon(new String[] { "png", "well_1" }, size);
     }
 
     public static ImageIcon _s_getFoundation(final int size) {
 
-        return (ImageIcon) getImageIcon(new String[] { "png", "fnd" }, size);
+        return getImageIcon(new String[] { "png", "fnd" }, size);
     }
 
     public static ImageIcon _s_getFoundationBearingCapacityCheck(final int size) {
 
-        return (ImageIcon) getImageIcon(new String[] { "png", "bcc" }, size);
+        return getImageIcon(new String[] { "png", "bcc" }, size);
     }
 
     public static ImageIcon _s_getSoil(final int size) {
 
-        return (ImageIcon) getImageIcon(new String[] { "png", "sol" }, size);
+        return getImageIcon(new String[] { "png", "sol" }, size);
     }
 
     public static ImageIcon _s_getSlopeStabilityModel(final int size) {
 
-        return (ImageIcon) getImageIcon(new String[] { "png", "ssm" }, size);
+        return getImageIcon(new String[] { "png", "ssm" }, size);
     }
 
     public static ImageIcon _s_getLayersMeanLithology(final int size) {
 
-        return (ImageIcon) getImageIcon(new String[] { "png", "mly" }, size);
+        return getImageIcon(new String[] { "png", "mly" }, size);
     }
 
     public static ImageIcon _s_getInterpretation(final int size) {
 
-        return (ImageIcon) getImageIcon(new String[] { "png", "interpretation" }, size);
+        return getImageIcon(new String[] { "png", "interpretation" }, size);
     }
 
     public static ImageIcon _s_getProbe(final int size) {
 
-        return (ImageIcon) getImageIcon(new String[] { "png", "probe" }, size);
+        return getImageIcon(new String[] { "png", "probe" }, size);
     }
 
     public static ImageIcon _s_getProbeLinked(final int size) {
 
-        return (ImageIcon) getImageIcon(new String[] { "png", "probe_linked" }, size);
+        return getImageIcon(new String[] { "png", "probe_linked" }, size);
     }
 
     public static ImageIcon _s_getProbes(final int size) {
 
-        return (ImageIcon) getImageIcon(new String[] { "png", "probes" }, size);
+        return getImageIcon(new String[] { "png", "probes" }, size);
     }
 
     public static ImageIcon _s_getWaterLevel(final int size) {
 
-        return (ImageIcon) getImageIcon(new String[] { "png", "water_level" }, size);
+        return getImageIcon(new String[] { "png", "water_level" }, size);
     }
 
     public static ImageIcon _s_getBorehole(final int size) {
 
-        return (ImageIcon) getImageIcon(new String[] { "png", "borehole" }, size);
+        return getImageIcon(new String[] { "png", "borehole" }, size);
     }
 
     public static ImageIcon _s_getLogs(final int size) {
 
-        return (ImageIcon) getImageIcon(new String[] { "png", "logs_1" }, size);
+        return getImageIcon(new String[] { "png", "logs_1" }, size);
     }
 
     public static ImageIcon _s_getLogWell(final int size) {
 
-        return (ImageIcon) getImageIcon(new String[] { "png", "log_1" }, size);
+        return getImageIcon(new String[] { "png", "log_1" }, size);
     }
 
     public static ImageIcon _s_getExperimentData(final int size) {
 
-        return (ImageIcon) getImageIcon(new String[] { "png", "data_table" }, size);
+        return getImageIcon(new String[] { "png", "data_table" }, size);
     }
 
     public static ImageIcon _s_getCalibrationVolumeModel(final int size) {
-        return (ImageIcon) getImageIcon(new String[] { "png", "cal_vol_model" }, size);
+        return getImageIcon(new String[] { "png", "cal_vol_model" }, size);
     }
 
     public static ImageIcon _s_getCalibrationVolumeData(final int size) {
-        return (ImageIcon) getImageIcon(new String[] { "png", "cal_vol_data" }, size);
+        return getImageIcon(new String[] { "png", "cal_vol_data" }, size);
     }
 
     public static ImageIcon _s_getCalibrationVolume(final int size) {
-        return (ImageIcon) getImageIcon(new String[] { "png", "cal_vol" }, size);
+        return getImageIcon(new String[] { "png", "cal_vol" }, size);
     }
 
     public static ImageIcon _s_getCalibrationPressureModel(final int size) {
-        return (ImageIcon) getImageIcon(new String[] { "png", "cal_press_model" }, size);
+        return getImageIcon(new String[] { "png", "cal_press_model" }, size);
     }
 
     public static ImageIcon _s_getCalibrationPressureData(final int size) {
-        return (ImageIcon) getImageIcon(new String[] { "png", "cal_press_data" }, size);
+        return getImageIcon(new String[] { "png", "cal_press_data" }, size);
     }
 
     public static ImageIcon _s_getCalibrationPressure(final int size) {
-        return (ImageIcon) getImageIcon(new String[] { "png", "cal_press" }, size);
+        return getImageIcon(new String[] { "png", "cal_press" }, size);
     }
 
     /**
@@ -584,7 +584,7 @@ public class GfrFndResImgIntAppGtc extends GfrFndResImgIntAbs {
      */
     public static ImageIcon _s_getPenetrometer(final int size) {
 
-        return (ImageIcon) getImageIcon(new String[] { "png", "line2d" }, size);
+        return getImageIcon(new String[] { "png", "line2d" }, size);
     }
 
     /**

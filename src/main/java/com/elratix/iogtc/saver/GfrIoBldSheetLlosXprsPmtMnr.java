@@ -569,7 +569,7 @@ public void doJob(){
                                 // continue. The row is simply not added, and the loop moves on
                                 // unless the user chose to stop.
                                 objCalReadRec = new GfrObjectNamXprPmtMnrHeaderOutput(strUnqID, intDepth, strDate, dblDfPrs, strMishaps, Pf, Pl, Em, PfStar, PlStar, POne, PTwo, booPfStarFixed, booPlStarFixed, booPfFixed, booPlFixed);
-                                this.results.add((GfrObjectNamXprPmtMnrHeaderOutput) objCalReadRec);
+                                this.results.add(objCalReadRec);
                             } catch (Exception e) {
                                  if(_INT_CHOICE_WARNING!=2){
                                 strDate = "Failed to read line: " + rowIndex;

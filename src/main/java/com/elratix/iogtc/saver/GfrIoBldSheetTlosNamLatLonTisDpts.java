@@ -100,7 +100,7 @@ public class GfrIoBldSheetTlosNamLatLonTisDpts  extends GfrIoBldSheetTlosNamLatL
 						name = (String)butSpt[0];
 						// Removes every double quote, not only the outer pair. A null or
 						// non-string cell throws here and takes the warning path.
-						name = ((String)name).replaceAll("\"", "");
+						name = name.replaceAll("\"", "");
 					}
 					catch(Exception e)
 					{
@@ -256,7 +256,7 @@ public class GfrIoBldSheetTlosNamLatLonTisDpts  extends GfrIoBldSheetTlosNamLatL
 					{
 						// Kept as text with the quotes removed; no date format is checked.
 						date = (String)butSpt[_INT_COL_DATE];
-						date = ((String)date).replaceAll("\"", "");
+						date = date.replaceAll("\"", "");
 					}
 					catch(Exception e)
 					{
@@ -301,7 +301,7 @@ public class GfrIoBldSheetTlosNamLatLonTisDpts  extends GfrIoBldSheetTlosNamLatL
 						{
 							snsIsZStepTen = "";
 						}
-						snsIsZStepTen = ((String)snsIsZStepTen).replaceAll("\"", "");
+						snsIsZStepTen = snsIsZStepTen.replaceAll("\"", "");
 
 						snsIsZStepTen = snsIsZStepTen.trim();
 

@@ -94,7 +94,7 @@ public class GfrIoBldSheetTlosNamLatLonTisPmtMnrs extends GfrIoBldSheetTlosNamLa
 					try
 					{
 						name = (String)butSpt[0];
-						name = ((String)name).replaceAll("\"", "");
+						name = name.replaceAll("\"", "");
 					}
 					catch(Exception e)
 					{
@@ -289,7 +289,7 @@ public class GfrIoBldSheetTlosNamLatLonTisPmtMnrs extends GfrIoBldSheetTlosNamLa
 						{
 							snsIsProcedureManual = "";
 						}
-						snsIsProcedureManual = ((String)snsIsProcedureManual).replaceAll("\"", "");
+						snsIsProcedureManual = snsIsProcedureManual.replaceAll("\"", "");
 
 						snsIsProcedureManual = snsIsProcedureManual.trim();
 

@@ -200,7 +200,7 @@ public class GfrTempoBldPdfTloDpt extends PdfPageEventHelper {
 	    
 	    // Column r starts at 2r metres. With step 10 the first row reads 0.1, 2.1 … 8.1 and the
 	    // last reads 1.0 … 9.0.
-	    value = (double)(((endDepth+1)*nProbing)/100.0 + 2.0*r);
+	    value = ((endDepth+1)*nProbing)/100.0 + 2.0*r;
 	    
 	    LwgPhrase ph = new LwgPhrase(Double.toString(value), font);
 	    
@@ -221,7 +221,7 @@ public class GfrTempoBldPdfTloDpt extends PdfPageEventHelper {
       for (int r=0; r<cycles; r++) { 
         
         // The extra 1.0 covers the odd metre of each 2 m column, e.g. 1.1 … 2.0 for r = 0.
-        value = (double)(((endDepth+1)*nProbing)/100.0 + 2.0*r + 1.0);
+        value = ((endDepth+1)*nProbing)/100.0 + 2.0*r + 1.0;
         
         LwgPhrase ph = new LwgPhrase(Double.toString(value), font);
         

@@ -73,9 +73,9 @@ public void removeAllObjects() {
 		  GfrRlrObjTloRndSngPntDpt objLyr = (GfrRlrObjTloRndSngPntDpt)lyr;
 		  lyrs.remove(objLyr);
 		  if (lyr instanceof GfrRlrObjTloRndSngPntDpt) {
-		    ((GfrRlrObjTloRndSngPntDpt)objLyr).removeAllRenderables();
+		    objLyr.removeAllRenderables();
 		  }
-		  ((GfrRlrObjTloRndSngPntDpt)objLyr).destroy();
+		  objLyr.destroy();
 		  bln = true;
 		}
 	 }//for

@@ -73,9 +73,9 @@ public void removeAllObjects() {
 		  GfrRlrObjTloRndSngPntDrl objLyr = (GfrRlrObjTloRndSngPntDrl)lyr;
 		  lyrs.remove(objLyr);
 		  if (lyr instanceof GfrRlrObjTloRndSngPntDrl) {
-		    ((GfrRlrObjTloRndSngPntDrl)objLyr).removeAllRenderables();
+		    objLyr.removeAllRenderables();
 		  }
-		  ((GfrRlrObjTloRndSngPntDrl)objLyr).destroy();
+		  objLyr.destroy();
 		  bln = true;
 		}
 	}//for

@@ -75,9 +75,9 @@ public void removeAllObjects() {
 		  GfrRlrObjTloRndSngPntFnd objLyr = (GfrRlrObjTloRndSngPntFnd)lyr;
 		  lyrs.remove(objLyr);
 		  if (lyr instanceof GfrRlrObjTloRndSngPntFnd) {
-		    ((GfrRlrObjTloRndSngPntFnd)objLyr).removeAllRenderables();
+		    objLyr.removeAllRenderables();
 		  }
-		  ((GfrRlrObjTloRndSngPntFnd)objLyr).destroy();
+		  objLyr.destroy();
 		  bln = true;
 		}
 	}//for

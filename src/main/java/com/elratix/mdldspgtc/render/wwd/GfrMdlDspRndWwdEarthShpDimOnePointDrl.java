@@ -56,7 +56,7 @@ public class GfrMdlDspRndWwdEarthShpDimOnePointDrl extends GfrMdlDspRndWwdEarthS
 				// setChanged comes before every notify, so each id's event is delivered and not
 				// just the first.
 				super.setChanged();
-				super.notifyObservers( new GfrEvtMdlIdDspRndWwdEarthShpDimOnePoint(idsArr[i], EnuEvtDspRndWwdEarthShpDimOne.COLOR, (Color)colValue) );
+				super.notifyObservers( new GfrEvtMdlIdDspRndWwdEarthShpDimOnePoint(idsArr[i], EnuEvtDspRndWwdEarthShpDimOne.COLOR, colValue) );
 			}
 			
 			// Returning here keeps the single-id path from running again for the passed id.
@@ -66,7 +66,7 @@ public class GfrMdlDspRndWwdEarthShpDimOnePointDrl extends GfrMdlDspRndWwdEarthS
 		GfrWrpBasPrsDspPrjRndWwdEarthShpDimOnePointCircle.getInstance().setColor(id, colValue);
 		
 		super.setChanged();
-		super.notifyObservers( new GfrEvtMdlIdDspRndWwdEarthShpDimOnePoint(id, EnuEvtDspRndWwdEarthShpDimOne.COLOR, (Color)colValue) );
+		super.notifyObservers( new GfrEvtMdlIdDspRndWwdEarthShpDimOnePoint(id, EnuEvtDspRndWwdEarthShpDimOne.COLOR, colValue) );
 	}
 
 	@Override
@@ -173,10 +173,10 @@ public class GfrMdlDspRndWwdEarthShpDimOnePointDrl extends GfrMdlDspRndWwdEarthS
 				// Each item is set on its own, and its event carries that item's colour.
 				colValueLcl = GfrColorFactory.s_getRandom();
 				
-				GfrWrpBasPrsDspPrjRndWwdEarthShpDimOnePointCircle.getInstance().setColor(idsArr[i], (Color)colValueLcl);
+				GfrWrpBasPrsDspPrjRndWwdEarthShpDimOnePointCircle.getInstance().setColor(idsArr[i], colValueLcl);
 
 				super.setChanged();
-				super.notifyObservers( new GfrEvtMdlIdDspRndWwdEarthShpDimOnePoint(idsArr[i], EnuEvtDspRndWwdEarthShpDimOne.COLOR, (Color)colValueLcl) );
+				super.notifyObservers( new GfrEvtMdlIdDspRndWwdEarthShpDimOnePoint(idsArr[i], EnuEvtDspRndWwdEarthShpDimOne.COLOR, colValueLcl) );
 			}
 			
 			return;
@@ -188,7 +188,7 @@ public class GfrMdlDspRndWwdEarthShpDimOnePointDrl extends GfrMdlDspRndWwdEarthS
 		for(int i=0; i<idsArr.length; i++)
 		{
 			super.setChanged();
-			super.notifyObservers( new GfrEvtMdlIdDspRndWwdEarthShpDimOnePoint(idsArr[i], EnuEvtDspRndWwdEarthShpDimOne.COLOR, (Color)colValue) );
+			super.notifyObservers( new GfrEvtMdlIdDspRndWwdEarthShpDimOnePoint(idsArr[i], EnuEvtDspRndWwdEarthShpDimOne.COLOR, colValue) );
 		}
 	}
 

@@ -79,7 +79,7 @@ public class GfrCombinedDomainXYPlotDepLgrSol extends GfrCombinedDomainXYPlotDep
     // Every track gets the same padded maximum so all of them line up with the shared axis.
     GfrXYPlotGridDepLithoSol pltSolLitho
              = new GfrXYPlotGridDepLithoSol(pblnUnitDepthMeter,strIdTlo,pRef,
-                                                                (double)pdblScaleGrid,
+                                                                pdblScaleGrid,
                                                                 dblWaterDepthInclued,dblDomainUnitMaxInclued,
                                                                 blnSolVoid);
 

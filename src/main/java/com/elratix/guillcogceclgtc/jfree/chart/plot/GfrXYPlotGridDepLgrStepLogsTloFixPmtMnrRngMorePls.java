@@ -139,7 +139,7 @@ public class GfrXYPlotGridDepLgrStepLogsTloFixPmtMnrRngMorePls extends GfrXYPlot
 				// labels and no legend entry. Display events never change them, because the event
 				// handler only touches fixed log series.
 				Color colorPaint = Color.black;
-				GfrBseJfcLinHrzDash basicStroke = new GfrBseJfcLinHrzDash((float) 1.f);
+				GfrBseJfcLinHrzDash basicStroke = new GfrBseJfcLinHrzDash(1.f);
 				
 				((XYLineAndShapeRenderer) super.getRenderer()).setSeriesShapesVisible(i, false);
 				((XYLineAndShapeRenderer) super.getRenderer()).setSeriesItemLabelsVisible(i, false);

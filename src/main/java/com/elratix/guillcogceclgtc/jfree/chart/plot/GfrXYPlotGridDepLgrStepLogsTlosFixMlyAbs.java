@@ -234,7 +234,7 @@ public abstract class GfrXYPlotGridDepLgrStepLogsTlosFixMlyAbs extends GfrXYPlot
 			/*
 			 * Remove all logs, now deprecated.
 			 */
-			GfrXYPlotGridDepLgrStepLogsTlosFixMlyAbs plot = (GfrXYPlotGridDepLgrStepLogsTlosFixMlyAbs)this;
+			GfrXYPlotGridDepLgrStepLogsTlosFixMlyAbs plot = this;
 			
 				// Ids are gathered first and removed afterwards, so the index loop never walks a
 				// dataset that is being changed. The redraw runs only when at least one log was
@@ -478,9 +478,9 @@ public abstract class GfrXYPlotGridDepLgrStepLogsTlosFixMlyAbs extends GfrXYPlot
 			
 			final Stroke stroke;
 			if( blnShapeIsSolid ) {
-				stroke = new BasicStroke((float)fltStroke);
+				stroke = new BasicStroke(fltStroke);
 			} else {
-				stroke = new GfrBseJfcLinHrzDash((float)fltStroke);
+				stroke = new GfrBseJfcLinHrzDash(fltStroke);
 			}
 
 			super.getRenderer().setSeriesStroke(i, stroke);

@@ -59,7 +59,7 @@ public class GfrXYSeriesCollectionDstColLyrGtcLithoMly
                     GfrXYSeriesDepVarHrzMrkAbs serDepMkr = (GfrXYSeriesDepVarHrzMrkAbs) serDep;
                     // compareTo == 0 is plain string equality. Only the first matching marker is
                     // changed, then the method returns.
-                    if (((GfrXYSeriesDepVarHrzMrkAbs) serDepMkr)
+                    if (serDepMkr
                             .getUniqueId().compareTo(strMarkerId) == 0) {
                         //ENCONTRADO
                         //---------------------
