@@ -16,14 +16,12 @@ import java.awt.event.MouseEvent;
 import java.awt.geom.Point2D;
 import java.nio.file.Path;
 import java.util.ArrayList;
-import java.util.Enumeration;
 import java.util.List;
 
 import javax.swing.AbstractButton;
 import javax.swing.JTabbedPane;
 import javax.swing.JTree;
 import javax.swing.SwingUtilities;
-import javax.swing.tree.DefaultMutableTreeNode;
 
 import gov.nasa.worldwind.WorldWind;
 import gov.nasa.worldwind.awt.WorldWindowGLCanvas;
@@ -128,7 +126,7 @@ class GfrIfrWinViewRunIdRegSerAppTopsWwdEarthOgcEclGtcTest
 
         // the DPT's popup in the viewer's tree: "new chart viewer" opens through the run controller
         GfrNodCtrAbs[] nod = new GfrNodCtrAbs[1];
-        SwingUtilities.invokeAndWait(() -> nod[0] = s_findNode(ifr[0], "DPT 2"));
+        SwingUtilities.invokeAndWait(() -> nod[0] = TstSpaces.s_findNode(ifr[0], "DPT 2"));
         Object[] objItem = new Object[1];
         SwingUtilities.invokeAndWait(() -> {
             nod[0].popupShown();
@@ -140,24 +138,6 @@ class GfrIfrWinViewRunIdRegSerAppTopsWwdEarthOgcEclGtcTest
         SwingUtilities.invokeAndWait(() -> { nod[0].popupHidden(); ifr[0].releaseTransient(); ifr[0].destroy(); });
     }
 
-    private static GfrNodCtrAbs s_findNode(Component cmp, String strNode)
-    {
-        if (cmp instanceof JTree)
-            for (Enumeration<?> enm = ((DefaultMutableTreeNode) ((JTree) cmp).getModel().getRoot()).breadthFirstEnumeration(); enm.hasMoreElements();)
-            {
-                Object obj = enm.nextElement();
-                if (obj instanceof GfrNodCtrAbs && strNode.equals(String.valueOf(obj)))
-                    return (GfrNodCtrAbs) obj;
-            }
-        if (cmp instanceof Container)
-            for (Component cmpCur : ((Container) cmp).getComponents())
-            {
-                GfrNodCtrAbs nod = s_findNode(cmpCur, strNode);
-                if (nod != null)
-                    return nod;
-            }
-        return null;
-    }
 
     private static void s_clickCheckBox(Component cmp, String strNode)
     {

@@ -24,16 +24,13 @@ import java.awt.geom.Point2D;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Enumeration;
 import java.util.List;
 
 import javax.swing.JTree;
 import javax.swing.SwingUtilities;
-import javax.swing.tree.DefaultMutableTreeNode;
 
 import org.geoforge.guillc.panel.GfrPnlStatusBarSec;
 import org.geoforge.guillc.tabbedpane.GfrTabDspSecClsNoJfcCharObjsAbs;
-import org.geoforge.guillc.treenode.GfrNodCtrMovAbs;
 import org.geoforge.jfreechart.data.xy.GfrXYSeriesDepVarHrzMrkAbs;
 import org.geoforge.mdldsp.state.singleton.selecttlo.GfrMdlSttSngSelTlo;
 import org.geoforge.wrpbasprsdsp.state.multiple.run.GfrWrpBasPrsDspPrjObjSecMltTogCbx;
@@ -87,7 +84,7 @@ class GfrPnlCntWinViewerAppSerTabsOneChkJfcChartTopsGtcTest
         assertEquals(List.of("Density", "WaterContent"), lstDrl);
 
         // unticking a curve takes its subplot out, as in the object's own logs viewer
-        SwingUtilities.invokeAndWait(() -> s_findNode(pnl, "Density").setSelected(false));
+        SwingUtilities.invokeAndWait(() -> TstSpaces.s_findNode(pnl, "Density").setSelected(false));
         assertEquals(List.of("WaterContent"), s_getSeriesKeys(tab, "Drilling"));
 
         // "-" then "+" gives back the chart as it was
@@ -112,10 +109,10 @@ class GfrPnlCntWinViewerAppSerTabsOneChkJfcChartTopsGtcTest
         List<String> lstMarkers = s_getMarkerDepths(pnlChart);
         assertTrue(lstMarkers.containsAll(List.of("3.0", "8.0")), lstMarkers.toString());
 
-        SwingUtilities.invokeAndWait(() -> s_findNode(pnl, "Clay (3.00 m)").setSelected(false));
+        SwingUtilities.invokeAndWait(() -> TstSpaces.s_findNode(pnl, "Clay (3.00 m)").setSelected(false));
         assertFalse(s_getMarkerDepths(pnlChart).contains("3.0"));
         assertTrue(s_getMarkerDepths(pnlChart).contains("8.0"));
-        SwingUtilities.invokeAndWait(() -> s_findNode(pnl, "Clay (3.00 m)").setSelected(true));
+        SwingUtilities.invokeAndWait(() -> TstSpaces.s_findNode(pnl, "Clay (3.00 m)").setSelected(true));
         assertEquals(lstMarkers, s_getMarkerDepths(pnlChart));
         SwingUtilities.invokeAndWait(() -> { pnl.releaseTransient(); pnl.destroy(); });
     }
@@ -133,9 +130,9 @@ class GfrPnlCntWinViewerAppSerTabsOneChkJfcChartTopsGtcTest
         XYPlot plot = TstSpaces.s_find(TstSpaces.s_find(pnl, GfrPnlPrintableSctAwtDspSecTloJfcChartLgrStepLogsTloVarSpt.class), ChartPanel.class).getChart().getXYPlot();
         assertEquals(4, plot.getDataset().getItemCount(0));
 
-        SwingUtilities.invokeAndWait(() -> s_findNode(pnl, "blow counts").setSelected(false));
+        SwingUtilities.invokeAndWait(() -> TstSpaces.s_findNode(pnl, "blow counts").setSelected(false));
         assertEquals(0, plot.getDataset().getSeriesCount());
-        SwingUtilities.invokeAndWait(() -> s_findNode(pnl, "blow counts").setSelected(true));
+        SwingUtilities.invokeAndWait(() -> TstSpaces.s_findNode(pnl, "blow counts").setSelected(true));
         assertEquals("blow counts", String.valueOf(plot.getDataset().getSeriesKey(0)));
         assertEquals(4, plot.getDataset().getItemCount(0));
         SwingUtilities.invokeAndWait(() -> { pnl.releaseTransient(); pnl.destroy(); });
@@ -196,24 +193,6 @@ class GfrPnlCntWinViewerAppSerTabsOneChkJfcChartTopsGtcTest
         return lst;
     }
 
-    private static GfrNodCtrMovAbs s_findNode(Component cmp, String strLabel)
-    {
-        if (cmp instanceof JTree)
-            for (Enumeration<?> enm = ((DefaultMutableTreeNode) ((JTree) cmp).getModel().getRoot()).breadthFirstEnumeration(); enm.hasMoreElements();)
-            {
-                Object obj = enm.nextElement();
-                if (obj instanceof GfrNodCtrMovAbs && strLabel.equals(String.valueOf(obj)))
-                    return (GfrNodCtrMovAbs) obj;
-            }
-        if (cmp instanceof Container)
-            for (Component cmpCur : ((Container) cmp).getComponents())
-            {
-                GfrNodCtrMovAbs nod = s_findNode(cmpCur, strLabel);
-                if (nod != null)
-                    return nod;
-            }
-        return null;
-    }
 
     private static void s_collectTreeRoots(Component cmp, List<String> lst)
     {

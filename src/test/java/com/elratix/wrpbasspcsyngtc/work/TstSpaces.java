@@ -12,11 +12,15 @@ import java.sql.ResultSet;
 import java.util.HashSet;
 import java.util.Set;
 import java.util.function.Consumer;
+import java.util.Enumeration;
 import java.util.function.Predicate;
 
+import javax.swing.JTree;
 import javax.swing.SwingUtilities;
+import javax.swing.tree.DefaultMutableTreeNode;
 
 import org.geoforge.bas.database.GfrBasDtbAbs;
+import org.geoforge.guillc.treenode.GfrNodCtrMovAbs;
 import org.geoforge.java.enumeration.GfrEnuSystemPropertiesKeys;
 import org.geoforge.mdldat.GfrMdlDatSpcPrtRoot;
 import org.geoforge.sql.table.GfrSqlTblAbs;
@@ -73,6 +77,26 @@ public final class TstSpaces
         for (GfrSqlTblAbs tbl : dtb.getTables())
             set.add(tbl.getName());
         return set;
+    }
+
+    /** the first tree node labelled strLabel in cmp or below it */
+    public static GfrNodCtrMovAbs s_findNode(Component cmp, String strLabel)
+    {
+        if (cmp instanceof JTree)
+            for (Enumeration<?> enm = ((DefaultMutableTreeNode) ((JTree) cmp).getModel().getRoot()).breadthFirstEnumeration(); enm.hasMoreElements();)
+            {
+                Object obj = enm.nextElement();
+                if (obj instanceof GfrNodCtrMovAbs && strLabel.equals(String.valueOf(obj)))
+                    return (GfrNodCtrMovAbs) obj;
+            }
+        if (cmp instanceof Container)
+            for (Component cmpCur : ((Container) cmp).getComponents())
+            {
+                GfrNodCtrMovAbs nod = s_findNode(cmpCur, strLabel);
+                if (nod != null)
+                    return nod;
+            }
+        return null;
     }
 
     /** the first component of class cls in cmp or below it */
