@@ -99,11 +99,7 @@ class GfrBldPdfTloLatLonTest
    @Test
    void pressuremeterTestGoesToPdf() throws Exception
    {
-      String strIdPmt = GfrMdlDatSetTlosPrjTisPmtMnr.getInstance().newObject("PMT 1", "", new Point2D.Double(2.35, 48.85), 35.0,
-               "site", "op", "client", "loc", true, 12.0);
-      String strIdXpr = GfrMdlDatIdObjTloPrjGtcTisXxxPmtMnr.getInstance().newObjectExperiment(strIdPmt, "2 m", "2024-05-02", 2.0, "", 0.1);
-      GfrMdlDatIdObjLloPrjXprPmtMnr.getInstance().newObjectOutput(strIdPmt, strIdXpr, 2.0, 1.5, 1.0, 0.5, 15.0, 0.2, 2.1,
-               false, false, false, false);
+      String strIdPmt = _s_newPressuremeterTestWithResults("PMT 1");
 
       GfrWrpBasSynObjNameTloPrjGtcPntTisXxxPmtMnr wrp = GfrWrpBasSynObjNameTloPrjGtcPntTisXxxPmtMnr.getInstance();
       Position pos = wrp.getGeometry(strIdPmt);
@@ -122,11 +118,7 @@ class GfrBldPdfTloLatLonTest
    @Test
    void pressuremeterPdfChartHoldsOriginalLogs() throws Exception
    {
-      String strIdPmt = GfrMdlDatSetTlosPrjTisPmtMnr.getInstance().newObject("PMT 2", "", new Point2D.Double(2.35, 48.85), 35.0,
-               "site", "op", "client", "loc", true, 12.0);
-      String strIdXpr = GfrMdlDatIdObjTloPrjGtcTisXxxPmtMnr.getInstance().newObjectExperiment(strIdPmt, "2 m", "2024-05-02", 2.0, "", 0.1);
-      GfrMdlDatIdObjLloPrjXprPmtMnr.getInstance().newObjectOutput(strIdPmt, strIdXpr, 2.0, 1.5, 1.0, 0.5, 15.0, 0.2, 2.1,
-               false, false, false, false);
+      String strIdPmt = _s_newPressuremeterTestWithResults("PMT 2");
 
       GfrWrpBasSynObjNameTloPrjGtcPntTisXxxPmtMnr wrp = GfrWrpBasSynObjNameTloPrjGtcPntTisXxxPmtMnr.getInstance();
       GfrJFreeChartDepLgrStepLogsTloFixPmtMnrThis cht = new GfrJFreeChartDepLgrStepLogsTloFixPmtMnrThis(true, strIdPmt, null,
@@ -143,5 +135,16 @@ class GfrBldPdfTloLatLonTest
       assertTrue(setOri.contains(GfrXYSeriesDepVrtFixLogRngMorePfsResPmtMnrOri.class), "Pf*");
       assertTrue(setOri.contains(GfrXYSeriesDepVrtFixLogRngMorePlsResPmtMnrOri.class), "Pl*");
       assertTrue(setOri.contains(GfrXYSeriesDepVrtFixLogRngLessRatResPmtMnrOri.class), "Em/Pl*");
+   }
+
+   /** a Ménard test at 2 m with its results */
+   private static String _s_newPressuremeterTestWithResults(String strName) throws Exception
+   {
+      String strIdPmt = GfrMdlDatSetTlosPrjTisPmtMnr.getInstance().newObject(strName, "", new Point2D.Double(2.35, 48.85), 35.0,
+               "site", "op", "client", "loc", true, 12.0);
+      String strIdXpr = GfrMdlDatIdObjTloPrjGtcTisXxxPmtMnr.getInstance().newObjectExperiment(strIdPmt, "2 m", "2024-05-02", 2.0, "", 0.1);
+      GfrMdlDatIdObjLloPrjXprPmtMnr.getInstance().newObjectOutput(strIdPmt, strIdXpr, 2.0, 1.5, 1.0, 0.5, 15.0, 0.2, 2.1,
+               false, false, false, false);
+      return strIdPmt;
    }
 }
