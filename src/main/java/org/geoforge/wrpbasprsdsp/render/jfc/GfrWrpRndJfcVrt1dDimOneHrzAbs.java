@@ -60,7 +60,7 @@ public abstract class GfrWrpRndJfcVrt1dDimOneHrzAbs extends GfrWrpRndJfcVrt1dAbs
       if (str == null || str.length() == 0)
          return null;
 
-      return new Color(Integer.parseInt(str));
+      return new Color(Integer.parseInt(str), true);
    }
 
    protected void _setThickness(String strId, int intThickness, String strNameFile, GfrSqlTblAbs tbl)
