@@ -93,6 +93,10 @@ extends GfrIoRdrSheetFilteredLloBlcSptAbs {
 						} 
 						else {
 							int intTypeCell = cell.getCellType();
+							// Formula cells yield their last computed (cached) value.
+							if (intTypeCell == Cell.CELL_TYPE_FORMULA) {
+								intTypeCell = cell.getCachedFormulaResultType();
+							}
 							if (intTypeCell == Cell.CELL_TYPE_STRING) {
 								strCell = cell.getRichStringCellValue().getString();
 							} 
@@ -108,19 +112,6 @@ extends GfrIoRdrSheetFilteredLloBlcSptAbs {
 							else if (intTypeCell == Cell.CELL_TYPE_BOOLEAN) {
 								strCell = String.valueOf(cell.getBooleanCellValue());
 							} 
-							else if (intTypeCell == Cell.CELL_TYPE_FORMULA) {
-								// Formula cells yield their last computed (cached) value.
-								int intTypeCached = cell.getCachedFormulaResultType();
-								if (intTypeCached == Cell.CELL_TYPE_NUMERIC) {
-									strCell = DateUtil.isCellDateFormatted(cell) ? cell.getDateCellValue().toString() : String.valueOf(cell.getNumericCellValue());
-								} else if (intTypeCached == Cell.CELL_TYPE_STRING) {
-									strCell = cell.getRichStringCellValue().getString();
-								} else if (intTypeCached == Cell.CELL_TYPE_BOOLEAN) {
-									strCell = String.valueOf(cell.getBooleanCellValue());
-								} else {
-									strCell = cell.toString();
-								}
-							}
 							else {
 								System.err.println("Uncaught intTypeCell: " + intTypeCell + ", assigning cell.toString()");
 								strCell = cell.toString();

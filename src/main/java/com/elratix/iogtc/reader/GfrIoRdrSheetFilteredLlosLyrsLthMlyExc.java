@@ -154,10 +154,6 @@ public final class GfrIoRdrSheetFilteredLlosLyrsLthMlyExc extends GfrIoRdrSheetF
 									final boolean boo = cell.getBooleanCellValue();
 									str_val = String.valueOf(boo);
 									break;
-								case Cell.CELL_TYPE_FORMULA:
-									// Formula cells are read through their cached result type above.
-									str_val = cell.getCellFormula();
-									break;
 								default:
 									System.err.println("Uncaught intTypeCell: " + intTypeCell + ", assigning cell.toString()");
 									str_val = cell.toString();

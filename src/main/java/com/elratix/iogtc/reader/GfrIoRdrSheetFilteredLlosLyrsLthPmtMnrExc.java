@@ -147,11 +147,6 @@ public class GfrIoRdrSheetFilteredLlosLyrsLthPmtMnrExc extends GfrIoRdrSheetFilt
 								boolean cellVal_Boolean = cell.getBooleanCellValue();
 								cellVal_Str = String.valueOf(cellVal_Boolean);
 							}
-							else if( Cell.CELL_TYPE_FORMULA == intTypeCell )
-							{
-								// Formula cells are read through their cached result type above.
-								cellVal_Str = cell.getCellFormula();
-							}
 							else
 							{
 								System.err.println

@@ -167,11 +167,6 @@ public class GfrIoRdrSheetFilteredLlosXprsPmtMnrExc extends GfrIoRdrSheetFiltere
 								boolean cellVal_Boolean = cell.getBooleanCellValue();
 								cellVal_Str = String.valueOf(cellVal_Boolean);
 							}
-							else if( Cell.CELL_TYPE_FORMULA == intTypeCell )
-							{
-								// Formula cells are read through their cached result type above.
-								cellVal_Str = cell.getCellFormula();
-							}
 							else
 							{
 								// Any other cell type is logged and falls back to cell.toString().

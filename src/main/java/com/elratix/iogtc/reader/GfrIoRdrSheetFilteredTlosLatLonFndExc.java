@@ -112,9 +112,6 @@ public final class GfrIoRdrSheetFilteredTlosLatLonFndExc extends GfrIoRdrSheetFi
 									}else if(intTypeCell==Cell.CELL_TYPE_BOOLEAN){
 										boolean bln=cell.getBooleanCellValue();
 										strCel=String.valueOf(bln);
-									}else if(intTypeCell==Cell.CELL_TYPE_FORMULA){
-										// Formula cells are read through their cached result type above.
-										strCel=cell.getCellFormula();
 									}else{
 										System.err.println("Uncaught intTypeCell: "+intTypeCell+", "+"assigning cell.toString()");
 										strCel=cell.toString();

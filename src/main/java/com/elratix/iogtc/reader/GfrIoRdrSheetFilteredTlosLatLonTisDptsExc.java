@@ -103,9 +103,6 @@ public class GfrIoRdrSheetFilteredTlosLatLonTisDptsExc extends GfrIoRdrSheetFilt
 								}else if(intTypeCell==Cell.CELL_TYPE_BOOLEAN){
 									boolean bln=cell.getBooleanCellValue();
 									strCel=String.valueOf(bln);
-								}else if(intTypeCell==Cell.CELL_TYPE_FORMULA){
-									// Formula cells are read through their cached result type above.
-									strCel=cell.getCellFormula();
 								}else{
 									System.err.println("Uncaught intTypeCell: "+intTypeCell+", "+"assigning cell.toString()");
 									strCel=cell.toString();

@@ -203,13 +203,6 @@ public class GfrIoRdrSheetFilteredTlosLatLonTisPmtMnrsExc
 									strField = String.valueOf(bData);
 
 								}
-								else if (intTypeCell == Cell.CELL_TYPE_FORMULA)
-								{
-
-									// Formula cells are read through their cached result type above.
-									strField = cell.getCellFormula();
-
-								}
 								else
 								{
 
