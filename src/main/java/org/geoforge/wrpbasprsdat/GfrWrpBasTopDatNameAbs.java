@@ -1,6 +1,7 @@
 package org.geoforge.wrpbasprsdat;
 
 import org.geoforge.bas.table.GfrBasTblAbs;
+import org.geoforge.basprjdat.table.object.GfrBasTblDatChildAbs;
 import org.geoforge.basprjdat.table.object.GfrBasTblDatIndexObject;
 import org.geoforge.basprjdat.table.object.GfrBasTblDatObjAbs;
 import org.geoforge.basprjdat.table.object.GfrBasTblDatTloAbs;
@@ -10,6 +11,7 @@ import org.geoforge.sql.table.GfrSqlTblAbs;
 import org.geoforge.wrpbasprsdat.util.UtilDeleteChildren;
 import org.geoforge.wrpbasprsdat.util.UtilSaveFixLlo;
 import org.geoforge.wrpsql.GfrWrpSqlAddRecording;
+import org.geoforge.wrpsql.GfrWrpSqlGetRecordingsKeyValueTarget;
 import org.geoforge.wrpsql.GfrWrpSqlGetRecordingsTarget;
 import org.geoforge.wrpsql.GfrWrpSqlRemoveAllRecordings;
 import org.geoforge.wrpsql.GfrWrpSqlRemoveRecordingKeyValue;
@@ -70,6 +72,13 @@ public abstract class GfrWrpBasTopDatNameAbs
    protected void _deleteMlos(String strPathAbsDb, GfrSqlTblAbs tblChild, String[] strsIds)
    {
       UtilDeleteChildren.s_doJob(strPathAbsDb, tblChild, strsIds);
+   }
+
+   // the children (rows of tblChild) owned by the given object, with their index lines
+   protected void _deleteMlosOwned(String strPathAbsDb, GfrSqlTblAbs tblChild, String strIdOwner)
+   {
+      _deleteMlos(strPathAbsDb, tblChild, GfrWrpSqlGetRecordingsKeyValueTarget.s_getInstance().doJob("", "", strPathAbsDb, tblChild,
+               GfrBasTblDatObjAbs.FLD_VAR_CHAR_ID_OBJ, GfrBasTblDatChildAbs.FLD_VAR_CHAR_ID_OBJ_OWNER, strIdOwner));
    }
 
    // ids of the rows of a table, in creation order

@@ -60,9 +60,7 @@ public abstract class GfrWrpBasTopDatPrjGtcTisDrls extends GfrWrpBasTopDatPrjGtc
                       GfrBasTblDatChildNameLogDrl.s_getInstance(),
                       foreignKeys);
 
-    String[] idsDoc = GfrWrpSqlGetRecordingsKeyValueTarget.s_getInstance().doJob("", "", pathAbsoluteDbDataChild, GfrBasTblDatChildNameDocPdfPrjTisDrl.s_getInstance(),
-            GfrBasTblDatObjAbs.FLD_VAR_CHAR_ID_OBJ, GfrBasTblDatChildAbs.FLD_VAR_CHAR_ID_OBJ_OWNER, tloId);
-    super._deleteMlos(pathAbsoluteDbDataChild, GfrBasTblDatChildNameDocPdfPrjTisDrl.s_getInstance(), idsDoc);
+    super._deleteMlosOwned(pathAbsoluteDbDataChild, GfrBasTblDatChildNameDocPdfPrjTisDrl.s_getInstance(), tloId);
 
     super._delete(pathAbsoluteDbDataChild, GfrBasTblDatTloPointPrjTisDrl.s_getInstance(), tloId);
   }

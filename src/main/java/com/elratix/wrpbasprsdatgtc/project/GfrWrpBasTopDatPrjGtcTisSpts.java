@@ -31,11 +31,7 @@ abstract public class GfrWrpBasTopDatPrjGtcTisSpts extends GfrWrpBasTopDatPrjGtc
         // The path is looked up again on every call rather than kept in a field.
         String pathAbsoluteDb = GfrWrpUsrSpcDspPrtAppWork.getInstance().getPathAbsoluteDbDataChild("dataSpaceProjectgtc.sqlite");
         
-        //--
-        //Arquivos
-        String[] idsDoc = GfrWrpSqlGetRecordingsKeyValueTarget.s_getInstance().doJob("", "", 
-                pathAbsoluteDb, GfrBasTblDatChildNameDocPdfPrjTisSpt.s_getInstance(), GfrBasTblDatObjAbs.FLD_VAR_CHAR_ID_OBJ, GfrBasTblDatChildAbs.FLD_VAR_CHAR_ID_OBJ_OWNER, idTlo);
-        super._deleteMlos(pathAbsoluteDb, GfrBasTblDatChildNameDocPdfPrjTisSpt.s_getInstance(), idsDoc);
+        super._deleteMlosOwned(pathAbsoluteDb, GfrBasTblDatChildNameDocPdfPrjTisSpt.s_getInstance(), idTlo);
         
         //--
         //Logs

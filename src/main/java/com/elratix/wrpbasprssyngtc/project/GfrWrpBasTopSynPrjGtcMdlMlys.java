@@ -12,7 +12,6 @@ import java.awt.geom.Point2D;
 import java.util.ArrayList;
 import java.util.logging.Logger;
 
-import org.geoforge.basprjdat.table.object.GfrBasTblDatChildAbs;
 import org.geoforge.basprjdat.table.object.GfrBasTblDatObjAbs;
 import org.geoforge.basprjdat.table.object.GfrBasTblDatTloAbs;
 import org.geoforge.basprjdsp.constants.GfrBasDspConstantsField;
@@ -226,9 +225,7 @@ public class GfrWrpBasTopSynPrjGtcMdlMlys extends GfrWrpBasTopDatPrjGtcMdlMlys i
         GfrWrpBasSynObjNameTloPrjGtcSetPntMdlMly.getInstance().deleteAllLayerLitho(idTlo);
         //</editor-fold>
 
-        String[] idsDoc = GfrWrpSqlGetRecordingsKeyValueTarget.s_getInstance().doJob("", "", pathAbsoluteDbDataChild, GfrBasTblDatChildNameDocPdfPrjMdlMly.s_getInstance(),
-                GfrBasTblDatObjAbs.FLD_VAR_CHAR_ID_OBJ, GfrBasTblDatChildAbs.FLD_VAR_CHAR_ID_OBJ_OWNER, idTlo);
-        super._deleteMlos(pathAbsoluteDbDataChild, GfrBasTblDatChildNameDocPdfPrjMdlMly.s_getInstance(), idsDoc);
+        super._deleteMlosOwned(pathAbsoluteDbDataChild, GfrBasTblDatChildNameDocPdfPrjMdlMly.s_getInstance(), idTlo);
 
         // Data        
         super._delete(pathAbsoluteDbDataChild, GfrBasTblDatTloPointsPrjMdlMly.s_getInstance(), idTlo);

@@ -13,7 +13,6 @@ import java.awt.Color;
 import java.awt.geom.Point2D;
 import java.util.ArrayList;
 
-import org.geoforge.basprjdat.table.object.GfrBasTblDatChildAbs;
 import org.geoforge.basprjdat.table.object.GfrBasTblDatObjAbs;
 import org.geoforge.basprjdat.table.object.GfrBasTblDatTloAbs;
 import org.geoforge.basprjdsp.constants.GfrBasDspConstantsField;
@@ -75,9 +74,7 @@ public class GfrWrpBasTopSynPrjGtcMdlSols extends GfrWrpBasTopDatPrjGtcMdlSols i
         GfrWrpBasPrsDspPrjObjSecMltTogRbn.getInstance().delete(idTlo);
         GfrWrpObjSttSngSelTlo.getInstance().delete(idTlo);
 
-        String[] idsDoc = GfrWrpSqlGetRecordingsKeyValueTarget.s_getInstance().doJob("", "", pathAbsoluteDbDataChild, GfrBasTblDatChildNameDocPdfPrjMdlSol.s_getInstance(),
-                GfrBasTblDatObjAbs.FLD_VAR_CHAR_ID_OBJ, GfrBasTblDatChildAbs.FLD_VAR_CHAR_ID_OBJ_OWNER, idTlo);
-        super._deleteMlos(pathAbsoluteDbDataChild, GfrBasTblDatChildNameDocPdfPrjMdlSol.s_getInstance(), idsDoc);
+        super._deleteMlosOwned(pathAbsoluteDbDataChild, GfrBasTblDatChildNameDocPdfPrjMdlSol.s_getInstance(), idTlo);
 
         // Data
         super._delete(pathAbsoluteDbDataChild, GfrBasTblDatTloPointPrjMdlSol.s_getInstance(), idTlo);

@@ -12,7 +12,6 @@ import java.io.FileNotFoundException;
 import java.io.PrintWriter;
 import java.util.logging.Logger;
 
-import org.geoforge.basprjdat.table.object.GfrBasTblDatChildAbs;
 import org.geoforge.basprjdat.table.object.GfrBasTblDatObjAbs;
 import org.geoforge.basprjdat.table.object.GfrBasTblDatTloAbs;
 import org.geoforge.basprjdsp.constants.GfrBasDspConstantsField;
@@ -246,9 +245,7 @@ public class GfrWrpBasTopSynPrjGtcMdlSsms extends GfrWrpBasTopDatPrjGtcMdlSsms i
 		GfrWrpBasPrsDspPrjObjSecMltTogRbn.getInstance().delete(id);
 		GfrWrpObjSttSngSelTlo.getInstance().delete(id);
 
-		String[] idsDoc = GfrWrpSqlGetRecordingsKeyValueTarget.s_getInstance().doJob("", "", pathAbsoluteDbDataProject, GfrBasTblDatChildNameDocPdfPrjMdlSsm.s_getInstance(),
-		        GfrBasTblDatObjAbs.FLD_VAR_CHAR_ID_OBJ, GfrBasTblDatChildAbs.FLD_VAR_CHAR_ID_OBJ_OWNER, id);
-		super._deleteMlos(pathAbsoluteDbDataProject, GfrBasTblDatChildNameDocPdfPrjMdlSsm.s_getInstance(), idsDoc);
+		super._deleteMlosOwned(pathAbsoluteDbDataProject, GfrBasTblDatChildNameDocPdfPrjMdlSsm.s_getInstance(), id);
 
 		super._delete(pathAbsoluteDbDataProject, GfrBasTblDatTloSegWiseYesPrjMdlSsm.s_getInstance(), id);
 	}

@@ -104,9 +104,7 @@ public class GfrWrpBasTopSynPrjGtcTisXxxDpts extends GfrWrpBasTopDatPrjGtcTisXxx
 
         super._deleteMlos(absolutePathDb, GfrBasTblDatChildMrkPrjMecDpt.s_getInstance(), idsMrk);
         
-        String[] idsDoc = GfrWrpSqlGetRecordingsKeyValueTarget.s_getInstance().doJob("", "", absolutePathDb, GfrBasTblDatChildNameDocPdfPrjTisDpt.s_getInstance(),
-                GfrBasTblDatObjAbs.FLD_VAR_CHAR_ID_OBJ, GfrBasTblDatChildAbs.FLD_VAR_CHAR_ID_OBJ_OWNER, keyValue);
-        super._deleteMlos(absolutePathDb, GfrBasTblDatChildNameDocPdfPrjTisDpt.s_getInstance(), idsDoc);
+        super._deleteMlosOwned(absolutePathDb, GfrBasTblDatChildNameDocPdfPrjTisDpt.s_getInstance(), keyValue);
 
         // tlo parent
         super._delete(absolutePathDb, GfrBasTblDatTloPointPrjTisXxsDpt.s_getInstance(), keyValue);

@@ -19,7 +19,6 @@ import java.awt.Color;
 import java.awt.geom.Point2D;
 import java.util.logging.Logger;
 
-import org.geoforge.basprjdat.table.object.GfrBasTblDatChildAbs;
 import org.geoforge.basprjdat.table.object.GfrBasTblDatObjAbs;
 import org.geoforge.basprjdat.table.object.GfrBasTblDatTloAbs;
 import org.geoforge.basprjdsp.constants.GfrBasDspConstantsField;
@@ -104,9 +103,7 @@ public class GfrWrpBasTopSynPrjGtcTisXxxPmtMnrs
         // addressed by the id derived from idTlo.
         super._deleteFixLlo(GfrWrpUsrSpcDspPrtAppWork.getInstance().getPathAbsoluteDbDataChild("dataSpaceProjectgtc.sqlite"), GfrWrpBasDatObjNameTloPrjGtcPntTisXxxAbs.s_getIdGroundWaterLevel(idTlo));
 
-        String[] idsDoc = GfrWrpSqlGetRecordingsKeyValueTarget.s_getInstance().doJob("", "", pathNameDbProject, GfrBasTblDatChildNameDocPdfPrjTisPmtMnr.s_getInstance(),
-                GfrBasTblDatObjAbs.FLD_VAR_CHAR_ID_OBJ, GfrBasTblDatChildAbs.FLD_VAR_CHAR_ID_OBJ_OWNER, idTlo);
-        super._deleteMlos(pathNameDbProject, GfrBasTblDatChildNameDocPdfPrjTisPmtMnr.s_getInstance(), idsDoc);
+        super._deleteMlosOwned(pathNameDbProject, GfrBasTblDatChildNameDocPdfPrjTisPmtMnr.s_getInstance(), idTlo);
 
         // The top-level row goes last, after every display entry and child keyed on its id.
         super._delete(pathNameDbProject, GfrBasTblDatTloPointPrjTisXxsPmtMnr.s_getInstance(), idTlo);

@@ -71,9 +71,7 @@ public class GfrWrpBasTopSynPrjGtcWrkFnds  extends GfrWrpBasTopDatPrjGtcWrkFnds 
         // The children are removed before the top-level row itself.
         super._deleteMlos(pathFile, OLD_GfrBasTblDatChildBccFnd.s_getInstance(), strNws_ToIdRemove);
 
-        String[] idsDoc = GfrWrpSqlGetRecordingsKeyValueTarget.s_getInstance().doJob("", "", pathFile, GfrBasTblDatChildNameDocPdfPrjWrkFnd.s_getInstance(),
-                GfrBasTblDatObjAbs.FLD_VAR_CHAR_ID_OBJ, GfrBasTblDatChildAbs.FLD_VAR_CHAR_ID_OBJ_OWNER, p_idObj);
-        super._deleteMlos(pathFile, GfrBasTblDatChildNameDocPdfPrjWrkFnd.s_getInstance(), idsDoc);
+        super._deleteMlosOwned(pathFile, GfrBasTblDatChildNameDocPdfPrjWrkFnd.s_getInstance(), p_idObj);
 
         super._delete(pathFile, GfrBasTblDatTloPointPrjWrkFnd.s_getInstance() , p_idObj);
     }
