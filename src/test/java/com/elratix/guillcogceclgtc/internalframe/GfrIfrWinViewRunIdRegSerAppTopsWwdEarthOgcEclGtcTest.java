@@ -50,28 +50,11 @@ class GfrIfrWinViewRunIdRegSerAppTopsWwdEarthOgcEclGtcTest
     @Test
     void objectLayerShowsIffCheckedInThisViewer() throws Exception
     {
-        WorldWind.setOfflineMode(true);
-        // the plugin folder the main class sets up (the globe's toolbar lists the plugins)
-        System.setProperty(ShgEnuSystemPropertiesKeys.NAME_3LETTERS_ORG_THIS.getLabel(), "shg");
-        System.setProperty(ShgEnuSystemPropertiesKeys.VERSION_MANAGER_PLUGINS_ORG.getLabel(), "1");
-        System.setProperty(ShgEnuSystemPropertiesKeys.PATH_ABSOLUTE_FOLDER_PLUGINS_ORG.getLabel(), s_dir.resolve("plugins").toString());
-        s_dir.resolve("plugins").toFile().mkdirs();
-        TstSpaces.s_newWorkspace(s_dir.resolve("ws").toString());
-        TstSpaces.s_newProjectOpen("p");
-        String strIdDpt = GfrMdlDatSetTlosPrjTisDpt.getInstance().newObject("DPT 1", "", new Point2D.Double(2.35, 48.85), "2020-01-01",
-                100.0, "", "", "", "", true, true, "DPL", true);
-        GfrMdlSttSngSelTlo.getInstance().doJob(strIdDpt, true);
+        String strIdDpt = s_newSelectedDpt("ws", "p", "DPT 1");
 
-        // as the run controller's thread opens it: viewer record, frame, init, transient state
-        String strIdViewer = GfrWrpBasPrsDspPrjViewersExisting.s_getInstance().save("Earth #", GfrThrNewViewerFrmIntSerAppTopsWwdEarthAbs.STR_KIND);
-        GfrIfrWinViewRunIdRegSerAppTopsWwdEarthOgcEclGtc[] ifr = new GfrIfrWinViewRunIdRegSerAppTopsWwdEarthOgcEclGtc[1];
-        SwingUtilities.invokeAndWait(() -> {
-            ifr[0] = new GfrIfrWinViewRunIdRegSerAppTopsWwdEarthOgcEclGtc(e -> {}, e -> {}, null, strIdViewer);
-            assertTrue(ifr[0].init());
-            ifr[0].loadTransient();
-        });
+        GfrIfrWinViewRunIdRegSerAppTopsWwdEarthOgcEclGtc ifr = s_openViewer(e -> {}, e -> {});
         Layer lyr = null;
-        for (Layer lyrCur : TstSpaces.s_find(ifr[0], WorldWindowGLCanvas.class).getModel().getLayers())
+        for (Layer lyrCur : TstSpaces.s_find(ifr, WorldWindowGLCanvas.class).getModel().getLayers())
             if (lyrCur instanceof GfrRlrObjTloAbs && strIdDpt.equals(((GfrRlrObjTloAbs) lyrCur).getIdObjectGeoforgeWwdEarth()))
                 lyr = lyrCur;
         assertTrue(lyr.isEnabled());
@@ -79,13 +62,13 @@ class GfrIfrWinViewRunIdRegSerAppTopsWwdEarthOgcEclGtcTest
         // the user's clicks on the DPT's check box: off, then on again
         for (boolean blnExpected : new boolean[] { false, true })
         {
-            SwingUtilities.invokeAndWait(() -> s_clickCheckBox(ifr[0], "DPT 1"));
+            SwingUtilities.invokeAndWait(() -> s_clickCheckBox(ifr, "DPT 1"));
             SwingUtilities.invokeAndWait(() -> {});
             assertEquals(blnExpected, lyr.isEnabled());
         }
 
         // the In-situ tab's "-" then "+" buttons: all its objects off, then on again
-        JTabbedPane tab = TstSpaces.s_find(ifr[0], JTabbedPane.class);
+        JTabbedPane tab = TstSpaces.s_find(ifr, JTabbedPane.class);
         Component cmpTis = tab.getComponentAt(tab.indexOfTab("In-situ tests"));
         for (AbstractButton bcn : new AbstractButton[] { TstSpaces.s_find(cmpTis, GfrBcnChkAllNoCatAbs.class), TstSpaces.s_find(cmpTis, GfrBcnChkAllYesCatAbs.class) })
         {
@@ -93,40 +76,25 @@ class GfrIfrWinViewRunIdRegSerAppTopsWwdEarthOgcEclGtcTest
             SwingUtilities.invokeAndWait(() -> {});
             assertEquals(bcn instanceof GfrBcnChkAllYesCatAbs, lyr.isEnabled());
         }
-        SwingUtilities.invokeAndWait(() -> { ifr[0].releaseTransient(); ifr[0].destroy(); });
+        SwingUtilities.invokeAndWait(() -> { ifr.releaseTransient(); ifr.destroy(); });
     }
 
     @Test
     void chartItemOfAnObjectInTheTreeReachesTheRunController() throws Exception
     {
-        WorldWind.setOfflineMode(true);
-        System.setProperty(ShgEnuSystemPropertiesKeys.NAME_3LETTERS_ORG_THIS.getLabel(), "shg");
-        System.setProperty(ShgEnuSystemPropertiesKeys.VERSION_MANAGER_PLUGINS_ORG.getLabel(), "1");
-        System.setProperty(ShgEnuSystemPropertiesKeys.PATH_ABSOLUTE_FOLDER_PLUGINS_ORG.getLabel(), s_dir.resolve("plugins").toString());
-        s_dir.resolve("plugins").toFile().mkdirs();
-        TstSpaces.s_newWorkspace(s_dir.resolve("ws2").toString());
-        TstSpaces.s_newProjectOpen("p2");
-        String strIdDpt = GfrMdlDatSetTlosPrjTisDpt.getInstance().newObject("DPT 2", "", new Point2D.Double(2.35, 48.85), "2020-01-01",
-                100.0, "", "", "", "", true, true, "DPL", true);
-        GfrMdlSttSngSelTlo.getInstance().doJob(strIdDpt, true);
+        s_newSelectedDpt("ws2", "p2", "DPT 2");
 
         // the project controller and the run controller, as the run controller's thread gives them
         List<Object> lstProject = new ArrayList<Object>();
         List<Object> lstRun = new ArrayList<Object>();
         ActionListener alrProject = e -> lstProject.add(e.getSource());
         ActionListener alrRun = e -> lstRun.add(e.getSource());
-        String strIdViewer = GfrWrpBasPrsDspPrjViewersExisting.s_getInstance().save("Earth #", GfrThrNewViewerFrmIntSerAppTopsWwdEarthAbs.STR_KIND);
-        GfrIfrWinViewRunIdRegSerAppTopsWwdEarthOgcEclGtc[] ifr = new GfrIfrWinViewRunIdRegSerAppTopsWwdEarthOgcEclGtc[1];
-        SwingUtilities.invokeAndWait(() -> {
-            ifr[0] = new GfrIfrWinViewRunIdRegSerAppTopsWwdEarthOgcEclGtc(alrProject, alrRun, null, strIdViewer);
-            assertTrue(ifr[0].init());
-            ifr[0].loadTransient();
-        });
+        GfrIfrWinViewRunIdRegSerAppTopsWwdEarthOgcEclGtc ifr = s_openViewer(alrProject, alrRun);
         SwingUtilities.invokeAndWait(() -> {});
 
         // the DPT's popup in the viewer's tree: "new chart viewer" opens through the run controller
         GfrNodCtrAbs[] nod = new GfrNodCtrAbs[1];
-        SwingUtilities.invokeAndWait(() -> nod[0] = TstSpaces.s_findNode(ifr[0], "DPT 2"));
+        SwingUtilities.invokeAndWait(() -> nod[0] = TstSpaces.s_findNode(ifr, "DPT 2"));
         Object[] objItem = new Object[1];
         SwingUtilities.invokeAndWait(() -> {
             nod[0].popupShown();
@@ -135,9 +103,38 @@ class GfrIfrWinViewRunIdRegSerAppTopsWwdEarthOgcEclGtcTest
         });
         assertEquals(List.of(objItem[0]), lstRun);
         assertTrue(lstProject.isEmpty());
-        SwingUtilities.invokeAndWait(() -> { nod[0].popupHidden(); ifr[0].releaseTransient(); ifr[0].destroy(); });
+        SwingUtilities.invokeAndWait(() -> { nod[0].popupHidden(); ifr.releaseTransient(); ifr.destroy(); });
     }
 
+    /** a workspace and an open project holding one selected DPT; the plugin folder the main class sets up (the globe's
+     *  toolbar lists the plugins) */
+    private static String s_newSelectedDpt(String strWorkspace, String strProject, String strDpt) throws Exception
+    {
+        WorldWind.setOfflineMode(true);
+        System.setProperty(ShgEnuSystemPropertiesKeys.NAME_3LETTERS_ORG_THIS.getLabel(), "shg");
+        System.setProperty(ShgEnuSystemPropertiesKeys.VERSION_MANAGER_PLUGINS_ORG.getLabel(), "1");
+        System.setProperty(ShgEnuSystemPropertiesKeys.PATH_ABSOLUTE_FOLDER_PLUGINS_ORG.getLabel(), s_dir.resolve("plugins").toString());
+        s_dir.resolve("plugins").toFile().mkdirs();
+        TstSpaces.s_newWorkspace(s_dir.resolve(strWorkspace).toString());
+        TstSpaces.s_newProjectOpen(strProject);
+        String strIdDpt = GfrMdlDatSetTlosPrjTisDpt.getInstance().newObject(strDpt, "", new Point2D.Double(2.35, 48.85), "2020-01-01",
+                100.0, "", "", "", "", true, true, "DPL", true);
+        GfrMdlSttSngSelTlo.getInstance().doJob(strIdDpt, true);
+        return strIdDpt;
+    }
+
+    /** a globe viewer as the run controller's thread opens it: viewer record, frame, init, transient state */
+    private static GfrIfrWinViewRunIdRegSerAppTopsWwdEarthOgcEclGtc s_openViewer(ActionListener alrProject, ActionListener alrRun) throws Exception
+    {
+        String strIdViewer = GfrWrpBasPrsDspPrjViewersExisting.s_getInstance().save("Earth #", GfrThrNewViewerFrmIntSerAppTopsWwdEarthAbs.STR_KIND);
+        GfrIfrWinViewRunIdRegSerAppTopsWwdEarthOgcEclGtc[] ifr = new GfrIfrWinViewRunIdRegSerAppTopsWwdEarthOgcEclGtc[1];
+        SwingUtilities.invokeAndWait(() -> {
+            ifr[0] = new GfrIfrWinViewRunIdRegSerAppTopsWwdEarthOgcEclGtc(alrProject, alrRun, null, strIdViewer);
+            assertTrue(ifr[0].init());
+            ifr[0].loadTransient();
+        });
+        return ifr[0];
+    }
 
     private static void s_clickCheckBox(Component cmp, String strNode)
     {
