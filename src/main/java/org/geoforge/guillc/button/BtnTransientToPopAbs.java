@@ -115,7 +115,13 @@ public abstract class BtnTransientToPopAbs extends BtnTransientAbs implements Ac
 	@Override
 	protected void _load()
 	{
-		super.setEnabled(this._pmu != null && this._pmu.getComponentCount() > 0);
+		super.setEnabled(this._containsObjects());
+	}
+
+	@Override
+	protected boolean _containsObjects()
+	{
+		return this._pmu != null && this._pmu.getComponentCount() > 0;
 	}
 
 	@Override
